@@ -1,0 +1,30 @@
+/*
+ * Zero-argument callback that selects the stored tournament match on the owning view model. Both
+ * modes run the same selectMatch call, so the mode does not change the result.
+ */
+package app.darts.ui;
+
+public final class ActionRunner implements k4.a_2 {
+    public final int mode;
+    public final GameViewModel owner;
+    public final app.training.TournamentMatch pairing;
+
+    public ActionRunner(GameViewModel owner, app.training.TournamentMatch pairing, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.pairing = pairing;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.mode) {
+            case 0:
+                this.owner.selectMatch(this.pairing);
+                break;
+            default:
+                this.owner.selectMatch(this.pairing);
+                break;
+        }
+        return x3.l_2.a;
+    }
+}

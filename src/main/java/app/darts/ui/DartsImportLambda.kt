@@ -1,0 +1,71 @@
+/*
+ * Turns one callback type into several UI handlers, chosen by the integer mode given at
+ * construction. Most modes cast the argument to a Dart and pass it to the matching throw method on
+ * GameViewModel. Mode 4 reads a picked document, merges its sessions into the history store and
+ * posts a status message to pendingExtra. Mode 5 fills a LazyListScope with one MatchRow per
+ * session in the view model's history.
+ */
+package app.darts.ui
+
+import android.app.Application
+import android.net.Uri
+import androidx.compose.foundation.lazy.LazyListScope
+import app.training.Dart
+
+class DartsImportLambda(
+    val viewModel: GameViewModel,
+    val mode: Int,
+) : Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
+        when (mode) {
+            0 -> viewModel.throwAtcDart(p1 as Dart)
+            1 -> viewModel.throwCricketDart(p1 as Dart)
+            2 -> viewModel.throwCricketDart(p1 as Dart)
+            3 -> viewModel.throwX01Dart(p1 as Dart)
+            4 -> {
+                val ctx = viewModel.pendingExtra
+                // A null Uri, such as a cancelled picker, returns without setting any message.
+                val uri = p1 as Uri? ?: return
+                val store = viewModel.historyStore
+                // Any failure while opening or reading becomes null, so the user sees the
+                // read-error message instead of a crash.
+                val text = runCatching {
+                    viewModel.getApplication<Application>().contentResolver
+                        .openInputStream(uri)?.bufferedReader()?.use { it.readText() }
+                }.getOrNull()
+                if (text == null) { ctx.value = "Datei konnte nicht gelesen werden"; return }
+                val imported = store.parseSessions(text)
+                // Only sessions whose id is not yet stored are added
+                val count = if (imported.isEmpty()) 0 else {
+                    val current = store.loadSessions()
+                    val existingIds = current.mapTo(hashSetOf()) { it.timestamp }
+                    val newSessions = imported.filter { it.timestamp !in existingIds }
+                    store.saveSessions((current + newSessions).sortedBy { it.timestamp })
+                    newSessions.size
+                }
+                // History is reloaded even when the count is zero.
+                viewModel.setHistory(store.loadSessions())
+                ctx.value = if (count > 0) "$count Matches importiert"
+                else "Keine neuen Matches gefunden"
+            }
+            5 -> {
+                val items = p1 as LazyListScope
+                val history = viewModel.getHistory()
+                // Timestamps serve as list keys, and LazyList requires keys to be unique.
+                items.items(
+                    history.size,
+                    key = { idx -> history[idx].timestamp },
+                    itemContent = { idx ->
+                        app.darts.ui.screens.MatchRow(
+        s = history[idx],
+        rowIndex = idx,
+        compact = false,
+        quickFinish7 = history[idx].gameId == "x01",
+    )
+                    },
+                )
+            }
+            else -> viewModel.throwTrainingDart(p1 as Dart)
+        }
+    }
+}

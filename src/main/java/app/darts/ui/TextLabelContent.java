@@ -1,0 +1,34 @@
+/*
+ * Shows a labelled value by passing the text, title, modifier and text color to
+ * GameScreenKt.showLabeledValue.
+ */
+package app.darts.ui;
+
+public final class TextLabelContent implements k4.e_2 {
+    public final int $$changed;
+    public final int $$default;
+    public final t0.p_2 $modifier;
+    public final String $text;
+    public final long $textColor;
+    public final String $title;
+
+    public TextLabelContent(String str, String str2, t0.p_2 modifier, long j, int i, int i2) {
+        this.$text = str;
+        this.$title = str2;
+        this.$modifier = modifier;
+        this.$textColor = j;
+        this.$$changed = i;
+        this.$$default = i2;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        h0.p_2 composer = (h0.p_2) obj;
+        ((Number) obj2).intValue();
+        // Only $$changed is ORed with 1. $$default is passed on unchanged, so a $$default of 2
+        // reaches showLabeledValue as 2.
+        int i = h0.b_2.v(this.$$changed | 1);
+        GameScreenKt.showLabeledValue(this.$text, this.$title, this.$modifier, this.$textColor, composer, i, this.$$default);
+        return x3.l_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * Zero-argument callback whose behavior depends on which constructor built it. The view-model form
+ * opens the stats for a named player, and the state form writes a fixed string into a state
+ * holder.
+ */
+package app.darts.ui;
+
+public final class TextSetter implements k4.a_2 {
+    public final int mode;
+    public final String text;
+    public final Object target;
+
+    public TextSetter(GameViewModel viewModel, String name) {
+        this.mode = 0;
+        this.target = viewModel;
+        this.text = name;
+    }
+
+    public TextSetter(String v, h0.z0_2 state) {
+        this.mode = 1;
+        this.text = v;
+        this.target = state;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.mode) {
+            case 0:
+                {
+                    GameViewModel viewModel = (GameViewModel) this.target;
+                    String text = this.text;
+                    l4.k_2.e(text, "name");
+                    // The pending training name and the stats are both set before the phase
+                    // changes, so both values are in place when the switch happens.
+                    viewModel.pendingTraining.setValue(text);
+                    stats.PlayerStats playerStats = app.util.CommonHelpers.buildPlayerStats(text, viewModel.getHistory());
+                    viewModel.pendingDisplay.setValue(playerStats);
+                    viewModel.setPhase(StatsPhase.INSTANCE);
+                    return x3.l_2.a;
+                }
+            default:
+                ((h0.z0_2) this.target).setValue(this.text);
+                return x3.l_2.a;
+        }
+    }
+}

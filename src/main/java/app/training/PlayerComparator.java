@@ -1,0 +1,74 @@
+/*
+ * Orders player indices for one CricketState: the ThrowComparator decides first, and only a tie
+ * falls through to a points key built from the indexed CricketPlayer in state.players. Both
+ * arguments must be Number values that are valid indices into that list once points are used. The
+ * state is fixed at construction, so the comparator keeps reading that state's players even after
+ * applyDart has produced a newer state.
+ */
+package app.training;
+
+import app.sorting.ThrowComparator;
+
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Comparator für Spielerindizes in die Spieler-Liste des zugehörigen [CricketState]s.
+ *
+ * Zuerst entscheidet [throwComparator]; nur bei Gleichstand wird, sofern
+ * [nurWurfreihenfolge] nicht gesetzt ist, der Punktestand verglichen.
+ */
+public final class PlayerComparator implements Comparator {
+    public final ThrowComparator throwComparator;
+
+    /** Wenn true, wird nur über [throwComparator] verglichen — der Punktestand-Fallback entfällt. */
+    public final boolean nurWurfreihenfolge;
+
+    /**
+     * Richtung des Punktestand-Vergleichs: true = aufsteigend nach Punkten,
+     * false = absteigend nach Punkten.
+     */
+    public final boolean mehrPunkte;
+
+    /** Zustand, in dessen Spielerliste die Indizes zeigen. */
+    public final CricketState state;
+
+    public PlayerComparator(ThrowComparator tieBreaker, boolean ignorePoints, boolean descending, CricketState state) {
+        this.throwComparator = tieBreaker;
+        this.nurWurfreihenfolge = ignorePoints;
+        this.mehrPunkte = descending;
+        this.state = state;
+    }
+    /**
+     * Vergleicht zwei Spielerindizes: zuerst über [throwComparator],
+     * bei Gleichstand über den Punktestand.
+     */
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        List list = this.state.players;
+        int result = this.throwComparator.compare(obj, obj2);
+        if (result != 0) {
+            return result;
+        }
+        // With nurWurfreihenfolge set, both keys stay 0, so the final call receives two identical
+        // keys.
+        Integer key = 0;
+        int firstIndex = ((Number) obj).intValue();
+        boolean ascending = this.mehrPunkte;
+        boolean ignorePoints = this.nurWurfreihenfolge;
+
+        if (!ignorePoints) {
+            CricketPlayer firstPlayer = (CricketPlayer) list.get(firstIndex);
+            // Negating the points flips the order: with mehrPunkte false, 40 and 25 points become
+            // the keys -40 and -25.
+            key = ascending ? firstPlayer.points : -firstPlayer.points;
+        }
+        Integer firstKey = key;
+        int secondIndex = ((Number) obj2).intValue();
+        if (!ignorePoints) {
+            CricketPlayer secondPlayer = (CricketPlayer) list.get(secondIndex);
+            key = ascending ? secondPlayer.points : -secondPlayer.points;
+        }
+        return a.a_2.w(firstKey, key);
+    }
+}
