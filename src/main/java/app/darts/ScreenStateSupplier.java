@@ -1,7 +1,7 @@
 /*
  * Supplies a value for one of several screens through the single method b(), choosing its branch
- * by the kind fixed at construction and casting source to the type that branch needs. Kind 0 hands
- * a new lifecycle observer to the source, kind 1 returns the source as a view parent, kind 3
+ * by the kind fixed at construction and casting source to the type that branch needs. Kind 1
+ * returns the source as a view parent, kind 3
  * launches with three MIME types, and any other kind maps a cricket config to its scoring mode.
  * Kind 2 is most of the code: it replays every recorded dart of a TrainingState from the first
  * one, for the configured game, and builds a TrainingView with labels, stats, visible darts with
@@ -16,9 +16,7 @@ import a2.k0_2;
 
 import android.view.ViewParent;
 
-import androidx.lifecycle.u_2;
-
-import app.stats.DartsMath;
+import math.DartsMath;
 
 import app.training.CheckoutTable;
 import app.training.CricketConfig;
@@ -45,12 +43,12 @@ import y3.t_2;
  */
 public final class ScreenStateSupplier implements k4.a_2 {
     /**
-     * Selects the branch of b(): 0, 1, 2 and 3 each have their own case, and every other value
+     * Selects the branch of b(): 1, 2 and 3 each have their own case, and every other value
      * falls to the cricket case.
      */
     public final int kind;
     /**
-     * Cast in b() to the type its kind expects (u_2 with LifecycleHost, ViewParent, TrainingState,
+     * Cast in b() to the type its kind expects (ViewParent, TrainingState,
      * c.j_2 or CricketConfig); a mismatch only shows as a ClassCastException when b() runs. The
      * default case treats a null source as STANDARD.
      */
@@ -71,13 +69,6 @@ public final class ScreenStateSupplier implements k4.a_2 {
     @Override
     public final Object b() {
         switch (this.kind) {
-            case 0: {
-                // The source is used twice, as a u_2 to reach c().a and as the LifecycleHost given
-                // to the new HostLifecycleObserver with kind 0, so it has to be both.
-                Object host = this.source;
-                ((u_2) host).c().a(new HostLifecycleObserver((LifecycleHost) host, 0));
-                return l_2.a;
-            }
             case 1:
                 // Only a cast: a source that isn't a ViewParent throws ClassCastException, and
                 // null is returned as null.

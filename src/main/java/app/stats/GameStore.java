@@ -154,7 +154,7 @@ public final class GameStore {
         // When trg is present its string fields read as empty strings if absent, while score,
         // lower, darts and complete fall back to the defaults given here.
         JSONObject trainingObject = object.optJSONObject("trg");
-        TrainingResult training;
+        TrainingSummary training;
         if (trainingObject != null) {
             String trainingGame = trainingObject.optString("game");
             String variant = trainingObject.optString("variant");
@@ -165,7 +165,7 @@ public final class GameStore {
             String detail = trainingObject.optString("detail");
             int darts = trainingObject.optInt("darts", 0);
             boolean complete = trainingObject.optBoolean("complete", true);
-            training = new TrainingResult(trainingGame, variant, score, lowerIsBetter, text, label, detail, darts, complete);
+            training = new TrainingSummary(trainingGame, variant, score, lowerIsBetter, text, label, detail, darts, complete);
         } else {
             training = null;
         }
@@ -260,22 +260,22 @@ public final class GameStore {
             object.put("ts", summary.timestamp);
             object.put("format", summary.format);
             object.put("start", summary.startScore);
-            object.put("winner", summary.winner);
+            object.put("winner", summary.winnerIndex);
             object.put("game", summary.game);
             object.put("dout", summary.doubleOut);
             String tournament = summary.tournament;
             if (tournament != null) {
                 object.put("tour", tournament);
             }
-            TrainingResult training = summary.training;
+            TrainingSummary training = summary.training;
             if (training != null) {
                 JSONObject trainingObject = new JSONObject();
                 trainingObject.put("game", training.game);
                 trainingObject.put("variant", training.variant);
                 trainingObject.put("score", training.score);
                 trainingObject.put("lower", training.lowerIsBetter);
-                trainingObject.put("text", training.text);
-                trainingObject.put("label", training.label);
+                trainingObject.put("text", training.scoreText);
+                trainingObject.put("label", training.scoreLabel);
                 trainingObject.put("detail", training.detail);
                 trainingObject.put("darts", training.darts);
                 trainingObject.put("complete", training.complete);
@@ -291,23 +291,23 @@ public final class GameStore {
                 playerObject.put("c180", player.count180);
                 playerObject.put("hco", player.highestCheckout);
                 playerObject.put("cop", player.checkoutPercent);
-                Integer bestLeg = player.bestLeg;
+                Integer bestLeg = player.bestLegDarts;
                 // A null best leg is written as -1, which parseMatch turns back into null.
                 playerObject.put("best", bestLeg != null ? bestLeg.intValue() : -1);
-                playerObject.put("f9", player.firstNine);
-                playerObject.put("darts", player.darts);
-                playerObject.put("pts", player.points);
+                playerObject.put("f9", player.first9);
+                playerObject.put("darts", player.dartsThrown);
+                playerObject.put("pts", player.pointsScored);
                 playerObject.put("co", player.checkouts);
                 playerObject.put("dad", player.dartsAtDouble);
                 players.put(playerObject);
             }
             object.put("players", players);
             JSONArray visits = new JSONArray();
-            for (VisitRecord visit : (List<VisitRecord>) summary.visits) {
-                Integer enteredScore = visit.enteredScore;
+            for (VisitRecord visit : (List<VisitRecord>) summary.records) {
+                Integer enteredScore = visit.quickTotal;
                 String dartsText;
                 if (enteredScore != null) {
-                    int dartCount = visit.enteredDartCount;
+                    int dartCount = visit.quickDarts;
                     // An entered score of 140 over 3 darts is written as "Q140/3".
                     dartsText = "Q" + enteredScore + "/" + dartCount;
                 } else {
@@ -378,7 +378,7 @@ public final class GameStore {
                 builder.append(';');
                 // index is the player's position within this match and is reset for each match, so
                 // exactly the player at the winner index gets 1.
-                builder.append(index == summary.winner ? "1" : "0");
+                builder.append(index == summary.winnerIndex ? "1" : "0");
                 builder.append(';');
                 builder.append(player.sets);
                 builder.append(';');
@@ -389,7 +389,7 @@ public final class GameStore {
                 // semicolon separator keeps it from splitting the column.
                 builder.append(String.format(locale, "%.2f", player.average));
                 builder.append(';');
-                builder.append(String.format(locale, "%.2f", player.firstNine));
+                builder.append(String.format(locale, "%.2f", player.first9));
                 builder.append(';');
                 builder.append(player.count180);
                 builder.append(';');
@@ -397,11 +397,11 @@ public final class GameStore {
                 builder.append(';');
                 builder.append(String.format(locale, "%.1f", player.checkoutPercent));
                 builder.append(';');
-                Integer bestLeg = player.bestLeg;
+                Integer bestLeg = player.bestLegDarts;
                 // A missing best leg leaves an empty cell.
                 builder.append(bestLeg != null ? bestLeg.toString() : "");
                 builder.append(';');
-                builder.append(player.darts);
+                builder.append(player.dartsThrown);
                 builder.append(';');
                 String tournament = summary.tournament;
                 builder.append(tournament != null ? tournament : "");
@@ -424,7 +424,7 @@ public final class GameStore {
         if (winner != null) {
             int winnerIndex = winner;
             long now = System.currentTimeMillis();
-            String format = config.formatLabel();
+            String format = config.describe();
             int startScore = config.startScore;
             boolean doubleOut = config.isDoubleOut();
             List records = state.records;
@@ -433,14 +433,14 @@ public final class GameStore {
                 PlayerState player = (PlayerState) players.get(index);
                 PlayerStats stats = state.statsFor(index);
                 String name = player.name;
-                int sets = player.setsWon;
+                int sets = player.sets;
                 int legs = stats.legsWon;
-                double average = stats.average();
+                double average = stats.threeDartAverage();
                 int count180 = stats.count180;
                 int highestCheckout = stats.highestCheckout;
                 double checkoutPercent = stats.checkoutPercentage();
-                Integer bestLeg = stats.bestLeg;
-                int firstNineDarts = stats.firstNineDarts;
+                Integer bestLeg = stats.bestLegDarts;
+                int firstNineDarts = stats.first9Darts;
                 double firstNine;
                 // This guard keeps a player with no first-nine darts at 0.0 instead of NaN, which
                 // JSONObject.put rejects, so toJson would fail. Otherwise 300 points over 9 darts
@@ -448,10 +448,10 @@ public final class GameStore {
                 if (firstNineDarts == 0) {
                     firstNine = 0.0;
                 } else {
-                    firstNine = stats.firstNinePoints * 3.0 / firstNineDarts;
+                    firstNine = stats.first9Points * 3.0 / firstNineDarts;
                 }
-                int darts = stats.darts;
-                int points = stats.points;
+                int darts = stats.dartsThrown;
+                int points = stats.pointsScored;
                 int checkouts = stats.checkouts;
                 int dartsAtDouble = stats.dartsAtDouble;
                 summaries.add(new PlayerSummary(name, sets, legs, average, count180, highestCheckout, checkoutPercent, bestLeg, firstNine, darts, points, checkouts, dartsAtDouble));
@@ -479,15 +479,15 @@ public final class GameStore {
             object.put("type", tournament.type.name());
             object.put("players", new JSONArray(tournament.players));
             object.put("start", tournament.startScore);
-            object.put("legs", tournament.legsToWin);
+            object.put("legs", tournament.legsBestOf);
             object.put("out", tournament.outMode.name());
             object.put("created", tournament.createdAt);
             object.put("bulloff", tournament.bullOff);
             JSONArray matches = new JSONArray();
             for (TournamentMatch match : (List<TournamentMatch>) tournament.matches) {
                 JSONObject matchObject = new JSONObject();
-                matchObject.put("id", match.id);
-                matchObject.put("round", match.round);
+                matchObject.put("id", match.matchId);
+                matchObject.put("round", match.roundNumber);
                 Integer player1 = match.player1;
                 int winnerIndex = -1;
                 // A null player slot or winner is stored as -1, which parseTournament maps back to
@@ -500,10 +500,10 @@ public final class GameStore {
                     winnerIndex = winner;
                 }
                 matchObject.put("winner", winnerIndex);
-                matchObject.put("l1", match.legs1);
-                matchObject.put("l2", match.legs2);
-                matchObject.put("a1", match.average1);
-                matchObject.put("a2", match.average2);
+                matchObject.put("l1", match.player1Legs);
+                matchObject.put("l2", match.player2Legs);
+                matchObject.put("a1", match.player1Average);
+                matchObject.put("a2", match.player2Average);
                 matches.put(matchObject);
             }
             object.put("matches", matches);

@@ -181,7 +181,7 @@ public abstract class CheckoutTable {
                   int finishCount = finishes.size();
                   for (int i = 0; i < finishCount; i++) {
                      Dart finish = (Dart)finishes.get(i);
-                     if (finish.getScore() == score) {
+                     if (finish.score() == score) {
                         considerRoute(bestCost, bestRoute, q.f.w(finish));
                      }
                   }
@@ -192,13 +192,13 @@ public abstract class CheckoutTable {
                      int dartCount = allDarts.size();
                      for (int i = 0; i < dartCount; i++) {
                         Dart first = (Dart)allDarts.get(i);
-                        int rest = score - first.getScore();
+                        int rest = score - first.score();
                         // A finish must score at least 2, so a setup dart that leaves 0 or 1 is
                         // dropped.
                         if (rest >= 2) {
                            for (int k = 0; k < finishCount; k++) {
                               Dart finish = (Dart)finishes.get(k);
-                              if (finish.getScore() == rest) {
+                              if (finish.score() == rest) {
                                  considerRoute(bestCost, bestRoute, y3.l_2.H(new Dart[]{first, finish}));
                               }
                            }
@@ -215,11 +215,11 @@ public abstract class CheckoutTable {
                            // below, not by the loops.
                            for (int j = 0; j <= i; j++) {
                               Dart second = (Dart)allDarts.get(j);
-                              int rest = score - first.getScore() - second.getScore();
+                              int rest = score - first.score() - second.score();
                               if (rest >= 2) {
                                  for (int k = 0; k < finishCount; k++) {
                                     Dart finish = (Dart)finishes.get(k);
-                                    if (finish.getScore() == rest) {
+                                    if (finish.score() == rest) {
                                        Iterable sorted = y3.m_2.i0(y3.l_2.H(new Dart[]{first, second, finish}), new DartComparator(0));
                                        // Move the finishing dart to the end, removing only one occurrence of it.
                                        ArrayList setup = new ArrayList<>();
@@ -263,7 +263,7 @@ public abstract class CheckoutTable {
                Iterable byCost = y3.m_2.i0(allDarts, new DartComparator(1));
                Dart single = null;
                for (Object item : byCost) {
-                  if (((Dart)item).getScore() == score) {
+                  if (((Dart)item).score() == score) {
                      single = (Dart)item;
                      break;
                   }
@@ -283,13 +283,13 @@ public abstract class CheckoutTable {
                   int dartCount = allDarts.size();
                   for (int i = 0; i < dartCount; i++) {
                      Dart first = (Dart)allDarts.get(i);
-                     int rest = score - first.getScore();
+                     int rest = score - first.score();
                      // Any remainder of at least 1 can be finished here, since no double is
                      // required.
                      if (rest >= 1) {
                         Dart second = null;
                         for (Object item : byCost) {
-                           if (((Dart)item).getScore() == rest) {
+                           if (((Dart)item).score() == rest) {
                               second = (Dart)item;
                               break;
                            }
@@ -309,11 +309,11 @@ public abstract class CheckoutTable {
                         Dart first = (Dart)allDarts.get(i);
                         for (int j = 0; j <= i; j++) {
                            Dart second = (Dart)allDarts.get(j);
-                           int rest = score - first.getScore() - second.getScore();
+                           int rest = score - first.score() - second.score();
                            if (rest >= 1) {
                               Dart third = null;
                               for (Object item : byCost) {
-                                 if (((Dart)item).getScore() == rest) {
+                                 if (((Dart)item).score() == rest) {
                                     third = (Dart)item;
                                     break;
                                  }

@@ -19,11 +19,11 @@ public final class DartComparator implements Comparator {
       case 0:
          // Kinds 0 and 2 pass the second dart's score first, the reverse of the argument order
          // kinds 1, 3 and 4 use. Kinds 3 and 4 are identical.
-         return a.a_2.w(((Dart)second).getScore(), ((Dart)first).getScore());
+         return a.a_2.w(((Dart)second).score(), ((Dart)first).score());
       case 1:
          return a.a_2.w(CheckoutTable.dartCost((Dart)first), CheckoutTable.dartCost((Dart)second));
       case 2:
-         return a.a_2.w(((Dart)second).getScore(), ((Dart)first).getScore());
+         return a.a_2.w(((Dart)second).score(), ((Dart)first).score());
       case 3:
          return a.a_2.w(((TournamentMatch)first).matchId, ((TournamentMatch)second).matchId);
       case 4:

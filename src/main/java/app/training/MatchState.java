@@ -119,8 +119,8 @@ public final class MatchState {
         for (Object element : playerRecords) {
             VisitRecord record = (VisitRecord) element;
             // A busted visit counts its darts but scores no points, which lowers the average.
-            darts += record.dartCount();
-            score += (record.bust ? 0 : record.pointTotal());
+            darts += record.getDartCount();
+            score += (record.bust ? 0 : record.getPointTotal());
 
             Integer previousCount = (Integer) legFirstVisits.get(record.legNumber);
             // Counts this player's visits per leg, and only the first three of each leg feed the
@@ -128,21 +128,21 @@ public final class MatchState {
             int count = (previousCount != null ? previousCount : 0) + 1;
             legFirstVisits.put(record.legNumber, count);
             if (count <= 3) {
-                first9Darts += record.dartCount();
-                first9Score += (record.bust ? 0 : record.pointTotal());
+                first9Darts += record.getDartCount();
+                first9Score += (record.bust ? 0 : record.getPointTotal());
             }
 
             if (!record.bust) {
                 // The ranges overlap, so a 180 also counts as 140+ and 100+.
-                if (record.pointTotal() == 180) {
+                if (record.getPointTotal() == 180) {
                     avg180 += 1;
                 }
 
-                if (record.pointTotal() >= 140) {
+                if (record.getPointTotal() >= 140) {
                     avg140 += 1;
                 }
 
-                if (record.pointTotal() >= 100) {
+                if (record.getPointTotal() >= 100) {
                     avg100 += 1;
                 }
             }
@@ -171,7 +171,7 @@ public final class MatchState {
 
             Integer legDarts = (Integer) legScore.get(record.legNumber);
             // Adds up this player's darts per leg; the best leg is taken from these totals below.
-            legScore.put(record.legNumber, record.dartCount() + (legDarts != null ? legDarts : 0));
+            legScore.put(record.legNumber, record.getDartCount() + (legDarts != null ? legDarts : 0));
             // checkouts and legs both count checkout visits, so they always end up equal; the
             // highest checkout is the largest score a checkout started from.
             if (record.isCheckout()) {

@@ -7,7 +7,7 @@
  */
 package app.training;
 
-import app.sorting.ThrowComparator;
+import app.common.ThrowComparator;
 
 import java.util.Comparator;
 import java.util.List;

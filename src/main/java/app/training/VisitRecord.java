@@ -57,7 +57,7 @@ public final class VisitRecord {
       Iterator iterator = ((Iterable)this.darts).iterator();
       int total = 0;
       while (iterator.hasNext()) {
-         total += ((Dart)iterator.next()).getScore();
+         total += ((Dart)iterator.next()).score();
       }
       return total;
    }

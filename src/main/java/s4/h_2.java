@@ -1,0 +1,20 @@
+/*
+ * Turns one element into the text a joined list shows for it. Kind 2, the only one in use, is the
+ * label of a dart, so CheckoutTable.formatDarts joins a route as "T20  T20  D20".
+ */
+package s4;
+
+import app.training.Dart;
+
+public final class h_2 implements k4.c_2 {
+    public final int kind;
+
+    public h_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object element) {
+        return ((Dart) element).label();
+    }
+}

@@ -1,0 +1,63 @@
+package app.stats;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Application;
+
+import org.robolectric.RuntimeEnvironment;
+
+import app.training.Dart;
+import app.training.MatchConfig;
+import app.training.MatchEngine;
+import app.training.MatchState;
+import app.training.Multiplier;
+import app.training.Tournament;
+import app.training.TournamentMatch;
+import app.training.TournamentType;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class GameStoreTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void aSavedMatchComesBackWithItsPlayersAndVisits() throws Exception {
+        MatchState state = MatchEngine.newMatch(new MatchConfig(Arrays.asList("Anna", "Ben"), 40, 1, 1, Multiplier.DOUBLE, false), 0);
+        for (Dart dart : new Dart[]{new Dart(20, 1), new Dart(1, 1), new Dart(1, 1)}) {
+            state = MatchEngine.throwDart(state, dart);
+        }
+        state = MatchEngine.applyThrow(state, 26, 3, false);
+        state = MatchEngine.throwDart(state, new Dart(9, 2));
+        GameStore store = new GameStore(app, 0);
+        Long saved = store.saveMatch(state, "Cup");
+        List history = store.loadAll();
+        assertEquals(1, history.size());
+        MatchSummary summary = (MatchSummary) history.get(0);
+        assertEquals(saved.longValue(), summary.timestamp);
+        assertEquals("Cup", summary.tournament);
+        assertEquals(0, summary.winnerIndex);
+        assertEquals(3, summary.records.size());
+        assertEquals(summary, GameStore.parseMatch(GameStore.toJson(summary)));
+        store.delete();
+        assertEquals(0, store.loadAll().size());
+    }
+
+    @Test
+    public void aTournamentComesBackWithEmptySeatsAndResults() throws Exception {
+        GameStore store = new GameStore(app, 2);
+        Tournament tournament = new Tournament("Cup", TournamentType.KNOCKOUT, Arrays.asList("A", "B", "C"), 301, 3, Multiplier.SINGLE,
+                Arrays.asList(new TournamentMatch(0, 1, 0, null, 0, 0, 0, 0.0, 0.0), new TournamentMatch(1, 1, 1, 2, 2, 1, 2, 40.5, 45.25)), 5L, true);
+        store.saveTournament(tournament);
+        Tournament loaded = GameStore.parseTournament(new JSONObject(kotlin.io.FilesKt.readText(store.file, kotlin.text.Charsets.UTF_8)));
+        assertEquals(tournament, loaded);
+        assertNull(((TournamentMatch) loaded.matches.get(0)).player2);
+    }
+}

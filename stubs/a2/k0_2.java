@@ -1,0 +1,35 @@
+/* Stand-in for an R8 outline class: hash combining and string concatenation helpers. */
+package a2;
+
+public final class k0_2 {
+    private k0_2() {
+    }
+
+    public static int c(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+
+    public static int e(int hash, int factor, String value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    public static int f(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int g(Object value, int hash, int factor) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    public static String i(String text, int value) {
+        return text + value;
+    }
+
+    public static String j(String text, int value, String suffix) {
+        return text + value + suffix;
+    }
+
+    public static String k(String text, int value, String middle, int second) {
+        return text + value + middle + second;
+    }
+}

@@ -1,0 +1,13 @@
+/* Stand-in for an R8-merged holder of Compose runtime statics (mutableStateOf, ...): hands on to the real runtime. */
+package h0;
+
+import androidx.compose.runtime.SnapshotStateKt;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static i1_2 p(Object value) {
+        return new i1_2(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    }
+}

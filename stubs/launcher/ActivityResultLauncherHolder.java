@@ -1,0 +1,6 @@
+/* Stand-in for activity-compose's ActivityResultLauncherHolder: the registered launcher, once there is one. */
+package launcher;
+
+public final class ActivityResultLauncherHolder {
+    public e.e_2 a;
+}
