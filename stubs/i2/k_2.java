@@ -1,0 +1,14 @@
+/* Stand-in for androidx.compose.ui.text's ImmutableBool: a State that always holds one boolean. */
+package i2;
+
+public final class k_2 implements h0.n2_2 {
+    private final boolean value;
+
+    public k_2(boolean value) {
+        this.value = value;
+    }
+
+    public Object getValue() {
+        return this.value;
+    }
+}

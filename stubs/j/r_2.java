@@ -1,0 +1,9 @@
+/* Stand-in for androidx.collection's LongSparseArray DELETED marker (field a). */
+package j;
+
+public final class r_2 {
+    public static final Object a = new Object();
+
+    private r_2() {
+    }
+}

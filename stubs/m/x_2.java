@@ -1,0 +1,5 @@
+/* Stand-in for androidx.compose.animation.core.FloatAnimationSpec (a type only). */
+package m;
+
+public interface x_2 {
+}

@@ -1,0 +1,5 @@
+/* Placeholder for Compose's Density; the Compose stand-in replaces it. */
+package m2;
+
+public interface c_2 {
+}
