@@ -1,4 +1,4 @@
-/* Stand-in for an R8 outline class: hash combining and string concatenation helpers. */
+/* Stand-in for an R8 outline class: hash combining, string concatenation and exception helpers. */
 package a2;
 
 public final class k0_2 {
@@ -31,5 +31,9 @@ public final class k0_2 {
 
     public static String k(String text, int value, String middle, int second) {
         return text + value + middle + second;
+    }
+
+    public static IllegalStateException p(String message) {
+        return new IllegalStateException(message);
     }
 }

@@ -20,7 +20,7 @@ public final class MatchSummary {
    public final long timestamp;
    public final String format;
    public final int startScore;
-   public final List players;
+   public final List<PlayerSummary> players;
    public final int winnerIndex;
    public final String game;
    public final boolean doubleOut;

@@ -16,7 +16,7 @@ public final class Tournament {
     public final String name;
     public final TournamentType type;
     /**
-     * players and matches are raw lists; the code reads matches as TournamentMatch elements.
+     * players is a raw list; matches holds TournamentMatch elements.
      */
     public final List players;
 
@@ -26,7 +26,7 @@ public final class Tournament {
 
     public final long createdAt;
     public final Multiplier outMode;
-    public final List matches;
+    public final List<TournamentMatch> matches;
 
     public Tournament(String name, TournamentType type, List players, int startScore, int legsBestOf, Multiplier outMode, List matches, long createdAt, boolean bullOff) {
         Intrinsics.checkNotNullParameter(type, "type");

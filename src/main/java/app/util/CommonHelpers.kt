@@ -18,15 +18,16 @@ import app.stats.HeadToHead
 import app.stats.MatchSummary
 import app.stats.PlayerProfile
 import app.stats.SortComparator
-import app.stats.TournamentHistoryEntry
+import app.stats.TrainingBest
 import app.stats.TrendPoint
-import app.tournament.TournamentResults
 import app.training.Dart
+import app.training.DartComparator
+import app.training.GameMode
 import app.training.Standing
 import app.training.Tournament
-import app.training.TournamentComparator
-import app.training.TournamentMode
+import app.training.TournamentMatch
 import app.training.TournamentType
+import app.training.VisitRecord
 import java.util.Arrays
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.max
@@ -198,8 +199,8 @@ abstract class CommonHelpers {
 
         // Folds every match that contains a player with this name into one PlayerProfile. Matches
         // are split into cricket, ATC and everything else, which is treated as x01, and counters
-        // are kept per category. Tournament history is built afterwards in a second pass over the
-        // unsorted history list. All ratios except the ATC and cricket averages are left to
+        // are kept per category. Training bests are built afterwards in a second pass, one per
+        // drill variant. All ratios except the ATC and cricket averages are left to
         // PlayerProfile, which receives raw counts and sums.
         @JvmStatic
         fun buildPlayerProfile(name: String, history: List<MatchSummary>): PlayerProfile {
@@ -234,17 +235,17 @@ abstract class CommonHelpers {
             // follows that ordering.
             for (match in history.sortedWith(SortComparator(2))) {
                 val players = match.players
-                val gameType = match.gameType
+                val gameType = match.game
                 val doubleOut = match.doubleOut
                 val winnerIndex = match.winnerIndex
                 // The name can sit at any seat. Matches without it are skipped, and so are
-                // abandoned ones, before any counter changes.
+                // training entries, before any counter changes.
                 val index = players.indexOfFirst { it.name == name }
                 if (index < 0) {
                     continue
                 }
                 val player = players[index]
-                if (match.isAbandoned()) {
+                if (match.isTraining()) {
                     continue
                 }
                 if (gameType == "CRICKET") {
@@ -298,36 +299,36 @@ abstract class CommonHelpers {
                     }
                     // Only this player's visits are examined, and each visit is counted once in
                     // dartsThrown and pointsScored. Busts add darts but no points.
-                    val visits = match.visits.filter { it.playerIndex == index }
+                    val visits = (match.records as List<VisitRecord>).filter { it.player == index }
                     if (visits.isNotEmpty()) {
                         val visitsPerLeg = HashMap<Int, Int>()
                         for (visit in visits) {
                             val bust = visit.bust
                             // remaining is reduced dart by dart below, so each dart is judged
                             // against the score left before it.
-                            var remaining = visit.remainingBefore
-                            val leg = visit.leg
-                            dartsThrown += visit.dartCount()
-                            pointsScored += if (bust) 0 else visit.points()
+                            var remaining = visit.scoreBefore
+                            val leg = visit.legNumber
+                            dartsThrown += visit.dartCount
+                            pointsScored += if (bust) 0 else visit.pointTotal
                             // Visits are numbered per leg in log order. The first three in each
                             // leg feed first9Darts and first9Points.
                             val count = (visitsPerLeg[leg] ?: 0) + 1
                             visitsPerLeg[leg] = count
                             // The first three visits of a leg make up the first nine darts.
                             if (count <= 3) {
-                                first9Darts += visit.dartCount()
-                                first9Points += if (bust) 0 else visit.points()
+                                first9Darts += visit.dartCount
+                                first9Points += if (bust) 0 else visit.pointTotal
                             }
                             // The tonnage thresholds overlap, so one 180 visit raises count180,
                             // count140 and count100 together. Busts count in none of them.
                             if (!bust) {
-                                if (visit.points() == 180) {
+                                if (visit.pointTotal == 180) {
                                     count180++
                                 }
-                                if (visit.points() >= 140) {
+                                if (visit.pointTotal >= 140) {
                                     count140++
                                 }
-                                if (visit.points() >= 100) {
+                                if (visit.pointTotal >= 100) {
                                     count100++
                                 }
                             }
@@ -335,19 +336,19 @@ abstract class CommonHelpers {
                             // attempt is counted per visit. Otherwise every dart thrown at a
                             // finishable score counts. For example, with double out and 40 left, a
                             // single 20 leaves 20, and the next dart is a second attempt.
-                            if (visit.enteredScore != null) {
+                            if (visit.quickTotal != null) {
                                 if (visit.isCheckout() || isCheckoutScore(remaining, doubleOut)) {
                                     checkoutAttempts++
                                 }
                             } else {
-                                for (dart in visit.darts) {
+                                for (dart in visit.darts as List<Dart>) {
                                     if (isCheckoutScore(remaining, doubleOut)) {
                                         checkoutAttempts++
                                     }
                                     remaining -= dart.score()
                                     // Segment 0 is counted as a miss and kept out of dartCounts.
                                     // It still reduces remaining by its score before the skip.
-                                    if (dart.segment == 0) {
+                                    if (dart.value == 0) {
                                         misses++
                                         continue
                                     }
@@ -376,8 +377,8 @@ abstract class CommonHelpers {
                         // This fallback adds no first-nine, 140 or 100 counts and no per-dart
                         // data. Only the stored totals are carried over.
                         count180 += player.count180
-                        checkoutsHit += player.checkoutsHit
-                        checkoutAttempts += player.checkoutAttempts
+                        checkoutsHit += player.checkouts
+                        checkoutAttempts += player.dartsAtDouble
                     }
                 } else {
                     // Every ATC game adds to the average, but the best dart count only comes from
@@ -400,38 +401,41 @@ abstract class CommonHelpers {
             // Zero games yield 0.0 instead of a division by zero, for both ATC and cricket.
             val atcAverage = if (atcGames == 0) 0.0 else atcTotal / atcGames
             val cricketAverage = if (cricketGames == 0) 0.0 else cricketTotal / cricketGames
-            // Unlike the per-match scan, tournament matches are taken only when this player is in
-            // the first seat, and those without tournament info are dropped.
-            val tournamentMatches = history
-                .filter { it.tournament != null && it.players.firstOrNull()?.name == name }
+            // Training runs count only where this player is in the first seat, newest first;
+            // entries without a training summary are dropped.
+            val trainingRuns = history
+                .filter { it.isTraining() && it.training != null && it.players.firstOrNull()?.name == name }
                 .sortedWith(SortComparator(6))
-            // groupBy keeps groups in the order their ids first appear in the sorted list. The !!
-            // holds because the filter above removed matches without a tournament.
-            val byTournament = tournamentMatches.groupBy { it.tournament!!.id }
-            val tournaments = byTournament.map { (id, matches) ->
-                val info = matches.first().tournament!!
-                val mode = info.mode
-                val result = TournamentResults.latestInfo(name, id, matches)
-                // An unknown mode string makes valueOf throw, and the raw mode is then shown as
-                // the label.
-                val label = runCatching { TournamentMode.valueOf(mode).label }.getOrDefault(mode)
-                // When latestInfo returns nothing, an en dash stands in for the result winner.
-                TournamentHistoryEntry(
-                    label,
-                    id,
+            // groupBy keeps groups in the order their variants first appear in the sorted list.
+            val byVariant = trainingRuns.groupBy { it.training.variant }
+            val trainingBests = byVariant.map { (variant, matches) ->
+                val runs = matches.map { it.training }
+                val last = runs.first()
+                // Only completed runs compete for the best, the lower or the higher score as the
+                // drill ranks.
+                val completed = runs.filter { it.complete }
+                val best = if (last.lowerIsBetter) completed.minByOrNull { it.score } else completed.maxByOrNull { it.score }
+                // An unknown drill name makes valueOf throw, and the variant is then shown as
+                // the title.
+                val title = runCatching { GameMode.valueOf(last.game).label }.getOrDefault(variant)
+                // Without a completed run an en dash stands in for the best; the series runs
+                // oldest first.
+                TrainingBest(
+                    title,
+                    variant,
                     matches.size,
-                    result?.winner ?: "\u2013",
-                    info.winner,
-                    info.date,
-                    TournamentResults.playerMatches(name, id, matches),
-                    info.completed
+                    best?.scoreText ?: "\u2013",
+                    last.scoreText,
+                    last.scoreLabel,
+                    ArrayList(runs.reversed().map { it.score }),
+                    last.lowerIsBetter
                 )
             }.sortedWith(SortComparator(5))
             return PlayerProfile(
                 name, x01Games, x01Wins, legsWon, legsLost, dartsThrown, pointsScored, first9Darts, first9Points,
                 count180, count140, count100, highestCheckout, bestLegDarts, checkoutsHit, checkoutAttempts,
                 dartCounts, misses, trend, headToHead, bestAverage, atcGames, atcBestDarts, atcAverage,
-                cricketGames, cricketWins, cricketAverage, cricketBest, tournaments
+                cricketGames, cricketWins, cricketAverage, cricketBest, trainingBests
             )
         }
 
@@ -537,45 +541,48 @@ abstract class CommonHelpers {
             val type = tournament.type
             val matches = tournament.matches.toMutableList()
             // An unknown match id returns the same tournament instance with nothing changed.
-            val index = matches.indexOfFirst { it.id == matchId }
+            val index = matches.indexOfFirst { it.matchId == matchId }
             if (index < 0) {
                 return tournament
             }
             val match = matches[index]
             // The result fields are replaced on a copy. toMutableList copied the list, so the
             // passed tournament's matches stay untouched.
-            val updated = match.copy(
-                winnerId = winnerId,
-                player1Legs = player1Legs,
-                player2Legs = player2Legs,
-                player1Average = player1Average,
-                player2Average = player2Average
+            // Mask 12 keeps both players.
+            val updated = TournamentMatch.`copy$default`(
+                match, null, null,
+                winnerId,
+                player1Legs,
+                player2Legs,
+                player1Average,
+                player2Average,
+                12
             )
-            val round = match.round
+            val round = match.roundNumber
             matches[index] = updated
             // Only knockout tournaments advance winners. Other types just store the result.
             if (type == TournamentType.KNOCKOUT) {
                 // The winner moves on to the next-round match at half its position,
                 // as first player from an even slot and as second player from an odd one.
-                val position = matches.filter { it.round == round }
-                    .sortedWith(TournamentComparator(3))
-                    .indexOfFirst { it.id == match.id }
-                val nextRound = matches.filter { it.round == round + 1 }
-                    .sortedWith(TournamentComparator(4))
+                val position = matches.filter { it.roundNumber == round }
+                    .sortedWith(DartComparator(3))
+                    .indexOfFirst { it.matchId == match.matchId }
+                val nextRound = matches.filter { it.roundNumber == round + 1 }
+                    .sortedWith(DartComparator(4))
                 // For example, the match at position 3 feeds next-round slot 1 as its second
                 // player. In the last round the next list is empty, getOrNull returns null and no
                 // one advances.
                 val next = nextRound.getOrNull(position / 2)
                 if (next != null) {
-                    val nextIndex = matches.indexOfFirst { it.id == next.id }
+                    val nextIndex = matches.indexOfFirst { it.matchId == next.matchId }
                     matches[nextIndex] = if (position % 2 == 0) {
-                        next.copy(player1Id = winnerId)
+                        TournamentMatch.`copy$default`(next, winnerId, null, null, 0, 0, 0.0, 0.0, 0x1F8)
                     } else {
-                        next.copy(player2Id = winnerId)
+                        TournamentMatch.`copy$default`(next, null, winnerId, null, 0, 0, 0.0, 0.0, 0x1F4)
                     }
                 }
             }
-            return tournament.copy(matches = matches)
+            return Tournament(tournament.name, type, tournament.players, tournament.startScore, tournament.legsBestOf, tournament.outMode, matches, tournament.createdAt, tournament.bullOff)
         }
 
         @JvmStatic
@@ -637,12 +644,12 @@ abstract class CommonHelpers {
                 .associateWith { Standing(it, 0, 0, 0, 0, 0, 0.0, 0) }
                 .toMutableMap()
             for (match in tournament.matches) {
-                val finished = match.isFinished()
+                val finished = match.hasWinner()
                 val legs2 = match.player2Legs
                 val legs1 = match.player1Legs
-                val first = match.player1Id
-                val winner = match.winnerId
-                val second = match.player2Id
+                val first = match.player1
+                val winner = match.winner
+                val second = match.player2
                 // Only finished matches with both seats filled count. A seat id outside the player
                 // indices makes the !! lookup throw.
                 if (finished && first != null && second != null) {
@@ -656,8 +663,8 @@ abstract class CommonHelpers {
                         home.lost + (if (winner != first) 1 else 0),
                         home.legsFor + legs1,
                         home.legsAgainst + legs2,
-                        home.averageSum + homeAverage,
-                        home.averagedMatches + (if (homeAverage > 0.0) 1 else 0)
+                        home.avgSum + homeAverage,
+                        home.avgCount + (if (homeAverage > 0.0) 1 else 0)
                     )
                     val awayAverage = match.player2Average
                     table[second] = Standing(
@@ -667,14 +674,14 @@ abstract class CommonHelpers {
                         away.lost + (if (winner != second) 1 else 0),
                         away.legsFor + legs2,
                         away.legsAgainst + legs1,
-                        away.averageSum + awayAverage,
-                        away.averagedMatches + (if (awayAverage > 0.0) 1 else 0)
+                        away.avgSum + awayAverage,
+                        away.avgCount + (if (awayAverage > 0.0) 1 else 0)
                     )
                 }
             }
-            // The final comparator wraps the earlier ones, with TournamentComparator(5) at the
+            // The final comparator wraps the earlier ones, with DartComparator(5) at the
             // innermost level.
-            val base = TournamentComparator(5)
+            val base = DartComparator(5)
             val second = q1.e0_2(4, base)
             val third = q1.e0_2(5, second)
             return table.values.sortedWith(q1.e0_2(6, third))
