@@ -3,15 +3,15 @@ package h0;
 
 import androidx.compose.runtime.MutableState;
 
-public final class i1_2 implements runtime.ComposeState {
+public final class i1_2<T> implements runtime.ComposeState {
     private final MutableState state;
 
     public i1_2(MutableState state) {
         this.state = state;
     }
 
-    public Object getValue() {
-        return this.state.getValue();
+    public T getValue() {
+        return (T) this.state.getValue();
     }
 
     public void setValue(Object value) {

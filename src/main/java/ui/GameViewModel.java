@@ -19,15 +19,16 @@ import android.speech.tts.TextToSpeech;
 import androidx.lifecycle.AndroidViewModel;
 
 import app.coroutine.WrapperHolder;
+import app.darts.ui.SpeechAnnouncer;
 import logic.GameLogic;
 import math.DartsMath;
 import app.stats.GameStore;
 import app.stats.MatchSummary;
 import app.stats.PlayerSummary;
 import app.stats.TrainingSummary;
-import theme.AppColors;
-import theme.ColorOption;
-import theme.ColorOptions;
+import app.darts.theme.AppColors;
+import app.darts.theme.ColorOption;
+import app.darts.theme.ColorOptions;
 import app.training.AtcConfig;
 import app.training.AtcPlayer;
 import app.training.AtcState;
@@ -152,14 +153,14 @@ public final class GameViewModel extends AndroidViewModel {
 
     public final h0.i1_2 currentPlayer;
 
-    public final h0.i1_2 cricketConfig;
+    public final h0.i1_2<CricketConfig> cricketConfig;
 
     /**
      * Whether Cricket uses its pad input; persisted under "cricket_pad", default true.
      */
     public final h0.i1_2 cricketPad;
 
-    public final h0.i1_2 x01Config;
+    public final h0.i1_2<MatchConfig> x01Config;
 
     public final h0.i1_2 atcConfig;
 
@@ -171,7 +172,7 @@ public final class GameViewModel extends AndroidViewModel {
 
     public final h0.i1_2 callerGerman;
 
-    public final h0.i1_2 savedSetup;
+    public final h0.i1_2<Tournament> savedSetup;
 
     /**
      * Holds the tournament match id ("tm" in the session), not a time; non-null means the current
@@ -257,7 +258,7 @@ public final class GameViewModel extends AndroidViewModel {
         this.x01Config = h0.b_2.p(null);
         this.atcConfig = h0.b_2.p(null);
         this.playerNames = h0.b_2.p(nameStore.loadNames());
-        this.history = h0.b_2.p(historyStore.loadSessions());
+        this.history = h0.b_2.p(historyStore.loadAll());
         this.callerEnabled = h0.b_2.p(prefs.getBoolean("caller_enabled", true));
         this.callerGerman = h0.b_2.p(prefs.getBoolean("caller_german", false));
         File setupFile = trainingStore.file;
@@ -318,7 +319,7 @@ public final class GameViewModel extends AndroidViewModel {
                 JSONArray jsonArray = object.getJSONArray("journal");
                 // Copies the journal array into strings in their original order, because replay
                 // must apply moves in sequence.
-                q4.b_2 range = CommonHelpers.until(0, jsonArray.length());
+                q4.b_2 range = q0.b_2.y(0, jsonArray.length());
                 ArrayList entries = new ArrayList<>(y3.n_2.M(range));
                 Iterator iterator = range.iterator();
                 while (((q4.c_2) iterator).f) {
@@ -347,7 +348,7 @@ public final class GameViewModel extends AndroidViewModel {
                                 Object entry = entries.get(i);
                                 i++;
                                 String text = (String) entry;
-                                Dart dart = CommonHelpers.parseRange(text);
+                                Dart dart = CommonHelpers.parseDart(text);
                                 if (dart == null) {
                                     continue;
                                 }
@@ -430,7 +431,7 @@ public final class GameViewModel extends AndroidViewModel {
                                 Object entry = entries.get(i);
                                 i++;
                                 String text = (String) entry;
-                                Dart dart = CommonHelpers.parseRange(text);
+                                Dart dart = CommonHelpers.parseDart(text);
                                 if (dart == null) {
                                     continue;
                                 }
@@ -723,11 +724,11 @@ public final class GameViewModel extends AndroidViewModel {
         // starting restores this fresh game.
         setGameType("ATC", 0);
         phase(AtcTurnPhase.INSTANCE);
-        String name = atcStateInitialAtcState.currentPlayer().name;
-        int target = atcStateInitialAtcState.currentPlayer().target;
+        String name = atcStateInitialAtcState.getCurrentPlayer().name;
+        int target = atcStateInitialAtcState.getCurrentPlayer().target;
         // Spoken target label: beyond targetCount it is a check mark, 21 is Bull, and any other
         // target is its number; for example, target 7 is spoken as "7".
-        String strValueOf = target > config.targetCount() ? "\u2713" : target == 21 ? "BULL" : String.valueOf(target);
+        String strValueOf = target > config.getTargetCount() ? "\u2713" : target == 21 ? "BULL" : String.valueOf(target);
         this.speaker.speak(name + ", " + (strValueOf.equals("BULL") ? "Bull" : strValueOf), false);
     }
 
@@ -828,8 +829,8 @@ public final class GameViewModel extends AndroidViewModel {
             GameStore gameStore = this.historyStore;
             // saveGame's returned timestamp lets an undo from the win screen remove this exact
             // entry.
-            this.lastTurnTime = gameStore.saveGame(matchStateThrowDart, tournamentName);
-            history(gameStore.loadSessions());
+            this.lastTurnTime = gameStore.saveMatch(matchStateThrowDart, tournamentName);
+            history(gameStore.loadAll());
             phase(X01WonPhase.INSTANCE);
         }
     }
@@ -853,7 +854,7 @@ public final class GameViewModel extends AndroidViewModel {
         if (trainingState.isFinished()) {
             trainingStateCopy = trainingState;
         } else {
-            trainingStateCopy = TrainingState.copy$default(trainingState, y3.m_2.g0(trainingState.darts, dart), false, 5);
+            trainingStateCopy = TrainingState.copy(trainingState, y3.m_2.g0(trainingState.darts, dart), false, 5);
         }
         List darts = trainingStateCopy.darts;
         appendJournal("d:" + dart.value + ":" + dart.multiplier);
@@ -875,7 +876,7 @@ public final class GameViewModel extends AndroidViewModel {
         }
         // The next target is called only when the view's step changed, so darts that do not
         // advance the drill stay silent.
-        if (trainingStateCopy.view().step != trainingState.view().step) {
+        if (trainingStateCopy.getView().step != trainingState.getView().step) {
             announceTraining(trainingStateCopy);
         }
     }
@@ -904,9 +905,9 @@ public final class GameViewModel extends AndroidViewModel {
                     // and keeps its darts, while a running one gets a copy built from
                     // y3.m_2.U(darts).
                     if (ended) {
-                        trainingStateCopy = TrainingState.copy$default(trainingStateCopy, null, false, 3);
+                        trainingStateCopy = TrainingState.copy(trainingStateCopy, null, false, 3);
                     } else if (!darts.isEmpty()) {
-                        trainingStateCopy = TrainingState.copy$default(trainingStateCopy, y3.m_2.U(darts), false, 5);
+                        trainingStateCopy = TrainingState.copy(trainingStateCopy, y3.m_2.U(darts), false, 5);
                     }
                     trainingState(trainingStateCopy);
                     phase(TrainingTurnPhase.INSTANCE);
@@ -1020,15 +1021,15 @@ public final class GameViewModel extends AndroidViewModel {
         }
         long jLongValue = l;
         GameStore gameStore = this.historyStore;
-        Iterable iterableLoadSessions = gameStore.loadSessions();
+        Iterable iterableLoadSessions = gameStore.loadAll();
         ArrayList arrayList = new ArrayList<>();
         for (Object obj : iterableLoadSessions) {
             if (((MatchSummary) obj).timestamp != jLongValue) {
                 arrayList.add(obj);
             }
         }
-        gameStore.saveSessions(arrayList);
-        history(gameStore.loadSessions());
+        gameStore.writeHistory(arrayList);
+        history(gameStore.loadAll());
         this.lastTurnTime = null;
     }
 
@@ -1059,7 +1060,7 @@ public final class GameViewModel extends AndroidViewModel {
         int index;
         if (starterIdx == null) {
             BullOffState value = (BullOffState) this.pendingHits.getValue();
-            starterIdx = value != null ? value.soleWinner() : null;
+            starterIdx = value != null ? value.getSoleWinner() : null;
             index = starterIdx == null ? 0 : starterIdx;
         } else {
             index = starterIdx;
@@ -1082,13 +1083,13 @@ public final class GameViewModel extends AndroidViewModel {
      */
     public final void throwBullUpDart(Dart dart, float mm) {
         BullOffState value = (BullOffState) this.pendingHits.getValue();
-        if (value == null || value.nextToThrow() == null) {
+        if (value == null || value.findNextToThrow() == null) {
             return;
         }
         BullThrow bullThrow = new BullThrow(dart, mm);
-        Integer thrower = value.nextToThrow();
+        Integer thrower = value.findNextToThrow();
         if (thrower != null) {
-            Map throwsByPlayer = value.throwsByPlayer;
+            Map throwsByPlayer = value.throwResults;
             Map map;
             if (throwsByPlayer.isEmpty()) {
                 // The first throw goes into a single-entry map; later throws copy into a
@@ -1103,8 +1104,8 @@ public final class GameViewModel extends AndroidViewModel {
         }
         List players = value.players;
         pendingHits(value);
-        if (value.soleWinner() != null) {
-            Object winner = players.get(value.soleWinner());
+        if (value.getSoleWinner() != null) {
+            Object winner = players.get(value.getSoleWinner());
             this.speaker.speak((isCallerGerman() ? winner + " hat den Anwurf." : winner + " to throw first."), false);
             return;
         }
@@ -1112,7 +1113,7 @@ public final class GameViewModel extends AndroidViewModel {
             this.speaker.speak((isCallerGerman() ? "Gleichstand, nochmal." : "Rethrow."), false);
             return;
         }
-        Number next = value.nextToThrow();
+        Number next = value.findNextToThrow();
         if (next != null) {
             this.speaker.speak((String) players.get(next.intValue()), false);
         }
@@ -1127,7 +1128,7 @@ public final class GameViewModel extends AndroidViewModel {
         if (value == null) {
             return;
         }
-        Map throwsByPlayer = value.throwsByPlayer;
+        Map throwsByPlayer = value.throwResults;
         List contenders = value.contenders;
         ListIterator it = contenders.listIterator(contenders.size());
         Object obj;
@@ -1204,14 +1205,14 @@ public final class GameViewModel extends AndroidViewModel {
             this.speaker.announceGameShot(name, after.isFinished() ? "match" : ((PlayerState) list.get(i2)).sets > ((PlayerState) list2.get(i2)).sets ? "set" : "leg");
             return;
         }
-        this.speaker.announceScore(visitRecord.pointTotal(), visitRecord.bust);
+        this.speaker.announceScore(visitRecord.getPointTotal(), visitRecord.bust);
         Number remaining = null;
         // The remaining score is called only at the start of the next player's visit, when no dart
         // of it has been thrown yet.
         if (!after.isFinished() && after.currentVisit.isEmpty()) {
             int score = ((PlayerState) list.get(i)).score;
             // Only call the remaining score when it can still be checked out with three darts.
-            if (CheckoutTable.findCheckout(score, 3, after.config.outRequirement()) != null) {
+            if (CheckoutTable.checkoutRoutes(score, 3, after.config.isDoubleOut()) != null) {
                 remaining = score;
             }
         }
@@ -1247,19 +1248,19 @@ public final class GameViewModel extends AndroidViewModel {
             GameStore gameStore = this.historyStore;
             int winnerIndex = winner;
             long jCurrentTimeMillis = System.currentTimeMillis();
-            String strDescribe = config.describe();
+            String strDescribe = config.getTitle();
             ArrayList arrayList = new ArrayList<>(y3.n_2.M(players));
             for (AtcPlayer atcPlayer : (List<AtcPlayer>) players) {
                 Integer finished;
                 // Targets reached = min(target, targetCount + 1) - 1; with targetCount 20, target
                 // 7 gives 6 and a finished target of 21 gives 20. The dart total used is
                 // finishedWithDarts when set, otherwise all darts thrown.
-                arrayList.add(new PlayerSummary(atcPlayer.name, Math.min(atcPlayer.target, config.targetCount() + 1) - 1, atcPlayer.hitPercentage(), atcPlayer.hits, atcPlayer.hitPercentage(), Integer.valueOf((finished = atcPlayer.finishedWithDarts) != null ? finished.intValue() : atcPlayer.darts), atcPlayer.darts, 0, 7424));
+                arrayList.add(new PlayerSummary(atcPlayer.name, Math.min(atcPlayer.target, config.getTargetCount() + 1) - 1, atcPlayer.getHitPercentage(), atcPlayer.hits, atcPlayer.getHitPercentage(), Integer.valueOf((finished = atcPlayer.finishedWithDarts) != null ? finished.intValue() : atcPlayer.darts), atcPlayer.darts, 0, 7424));
             }
-            gameStore.saveSessions(y3.m_2.h0(GameLogic.listOf(new MatchSummary(jCurrentTimeMillis, strDescribe, 0, arrayList, winnerIndex, "ATC", false, null, null, null, 960)), gameStore.loadSessions()));
+            gameStore.writeHistory(y3.m_2.h0(GameLogic.listOf(new MatchSummary(jCurrentTimeMillis, strDescribe, 0, arrayList, winnerIndex, "ATC", false, null, null, null, 960)), gameStore.loadAll()));
             // Remembers the saved timestamp so an undo from AtcWonPhase can remove this entry.
             this.lastTurnTime = jCurrentTimeMillis;
-            history(gameStore.loadSessions());
+            history(gameStore.loadAll());
             phase(AtcWonPhase.INSTANCE);
             return;
         }
@@ -1292,12 +1293,12 @@ public final class GameViewModel extends AndroidViewModel {
         // three hits.
         String str = speechAnnouncer.german ? i != 0 ? i != 1 ? i != 2 ? "Drei Treffer!" : "Zwei Treffer" : "Ein Treffer" : "Kein Treffer" : i != 0 ? i != 1 ? i != 2 ? "Three hits!" : "Two hits" : "One hit" : "No hit";
         speechAnnouncer.speak(str, false);
-        AtcPlayer currentPlayer = atcStateApplyAtcDart.currentPlayer();
+        AtcPlayer currentPlayer = atcStateApplyAtcDart.getCurrentPlayer();
         String name2 = currentPlayer.name;
         int target = currentPlayer.target;
         // Queued after the hit phrase with the second argument true; here a bull target is passed
         // as "BULL", not "Bull".
-        speechAnnouncer.speak(name2 + ", " + (target > config.targetCount() ? "\u2713" : target == 21 ? "BULL" : String.valueOf(target)), true);
+        speechAnnouncer.speak(name2 + ", " + (target > config.getTargetCount() ? "\u2713" : target == 21 ? "BULL" : String.valueOf(target)), true);
     }
 
     /**
@@ -1326,16 +1327,16 @@ public final class GameViewModel extends AndroidViewModel {
             GameStore gameStore = this.historyStore;
             int winnerIndex = winner;
             long jCurrentTimeMillis = System.currentTimeMillis();
-            String strDescribe = cricketStateApplyDart.config.describe();
+            String strDescribe = cricketStateApplyDart.config.getTitle();
             ArrayList arrayList = new ArrayList<>(y3.n_2.M(players));
             for (CricketPlayer cricketPlayer : (List<CricketPlayer>) players) {
                 arrayList.add(new PlayerSummary(cricketPlayer.name, cricketPlayer.points, cricketPlayer.marksPerRound(), cricketPlayer.closedCount(), 0.0d, null, cricketPlayer.darts, cricketPlayer.marksThrown, 6400));
             }
             // The new summary is placed with the loaded list via y3.m_2.h0, and the lastTurnTime
             // set just after lets undo remove it.
-            gameStore.saveSessions(y3.m_2.h0(GameLogic.listOf(new MatchSummary(jCurrentTimeMillis, strDescribe, 0, arrayList, winnerIndex, "CRICKET", false, null, null, null, 960)), gameStore.loadSessions()));
+            gameStore.writeHistory(y3.m_2.h0(GameLogic.listOf(new MatchSummary(jCurrentTimeMillis, strDescribe, 0, arrayList, winnerIndex, "CRICKET", false, null, null, null, 960)), gameStore.loadAll()));
             this.lastTurnTime = jCurrentTimeMillis;
-            history(gameStore.loadSessions());
+            history(gameStore.loadAll());
             phase(CricketWonPhase.INSTANCE);
             return;
         }
@@ -1348,7 +1349,7 @@ public final class GameViewModel extends AndroidViewModel {
         List listAsList2 = y3.l_2.H(new String[]{"Kein Score", "Eine Mark", "Zwei Marks", "Drei Marks", "Vier Marks", "F\u00fcnf Marks", "Sechs Marks", "Sieben Marks", "Acht Marks", "Neun Marks!"});
         // Marks are clamped to 0..9 to index the phrase lists, so a visit of 12 marks is called as
         // "Nine marks!".
-        String str = (String) (speechAnnouncer.german ? listAsList2 : listAsList).get(CommonHelpers.coerceInInt(marks, 0, 9));
+        String str = (String) (speechAnnouncer.german ? listAsList2 : listAsList).get(CommonHelpers.clamp(marks, 0, 9));
         speechAnnouncer.speak(str, false);
         String name = cricketStateApplyDart.currentPlayer().name;
         // The next player's name is queued after the marks phrase.
@@ -1356,7 +1357,7 @@ public final class GameViewModel extends AndroidViewModel {
     }
 
     public final void announceTraining(TrainingState state) {
-        TrainingView view = state.view();
+        TrainingView view = state.getView();
         TrainingConfig config = state.config;
         int ordinal = config.game.ordinal();
         // Game modes 0, 1 and 6 call the next target; mode 2 calls the remaining score.
@@ -1400,20 +1401,20 @@ public final class GameViewModel extends AndroidViewModel {
         TrainingConfig config = state.config;
         // Read before the new entry is stored, so the comparison uses history as it stood before
         // this run.
-        TrainingSummary previous = DartsMath.previousSummary(config.player, config.describe(), getHistory());
+        TrainingSummary previous = DartsMath.previousSummary(config.player, config.getLabel(), getHistory());
         this.trainingSummary.setValue(previous);
         GameStore gameStore = this.historyStore;
-        TrainingView view = state.view();
+        TrainingView view = state.getView();
         long jCurrentTimeMillis = System.currentTimeMillis();
-        String strDescribe = config.describe();
+        String strDescribe = config.getLabel();
         boolean improved = true;
         List darts = state.darts;
         // A run counts as completed only if it was not ended early.
-        TrainingSummary summary = new TrainingSummary(config.game.name(), config.describe(), view.score, view.lowerIsBetter, view.scoreText, view.scoreLabel, view.detail, darts.size(), !state.ended);
+        TrainingSummary summary = new TrainingSummary(config.game.name(), config.getLabel(), view.score, view.lowerIsBetter, view.scoreText, view.scoreLabel, view.detail, darts.size(), !state.ended);
         List listAsList = GameLogic.listOf(new PlayerSummary(config.player, 0, view.score, 0, 0.0d, null, darts.size(), 0, 7424));
-        gameStore.saveSessions(y3.m_2.h0(GameLogic.listOf(new MatchSummary(jCurrentTimeMillis, strDescribe, 0, listAsList, 0, "TRAINING", false, null, null, summary, 448)), gameStore.loadSessions()));
+        gameStore.writeHistory(y3.m_2.h0(GameLogic.listOf(new MatchSummary(jCurrentTimeMillis, strDescribe, 0, listAsList, 0, "TRAINING", false, null, null, summary, 448)), gameStore.loadAll()));
         this.lastTurnTime = jCurrentTimeMillis;
-        history(gameStore.loadSessions());
+        history(gameStore.loadAll());
         // Reads the entry back from the reloaded history by its timestamp, so the improvement
         // check uses the summary as stored.
         Iterator iterator = getHistory().iterator();
@@ -1428,7 +1429,7 @@ public final class GameViewModel extends AndroidViewModel {
         }
         TrainingSummary savedSummary = savedEntry != null ? savedEntry.training : null;
         // A completed run counts as an improvement when there is no earlier run or it beats the earlier score.
-        if (savedSummary != null && savedSummary.completed) {
+        if (savedSummary != null && savedSummary.complete) {
             double score = savedSummary.score;
             if (previous != null) {
                 double previousScore = previous.score;
@@ -1443,7 +1444,7 @@ public final class GameViewModel extends AndroidViewModel {
         }
         this.trainingImproved.setValue(improved);
         phase(TrainingDonePhase.INSTANCE);
-        TrainingView view2 = state.view();
+        TrainingView view2 = state.getView();
         String str = isCallerGerman() ? "Training beendet. " + view2.scoreLabel + ": " + t4.k_2.D(view2.scoreText, "%", " Prozent") : "Training complete. ".concat(t4.k_2.D(view2.scoreText, "%", " percent"));
         this.speaker.speak(str, false);
     }
@@ -1518,8 +1519,8 @@ public final class GameViewModel extends AndroidViewModel {
                     tournamentName = value.name;
                 }
             }
-            gameViewModel.lastTurnTime = gameStore.saveGame(matchStateApplyThrow, tournamentName);
-            gameViewModel.history(gameStore.loadSessions());
+            gameViewModel.lastTurnTime = gameStore.saveMatch(matchStateApplyThrow, tournamentName);
+            gameViewModel.history(gameStore.loadAll());
             gameViewModel.phase(X01WonPhase.INSTANCE);
         }
     }
@@ -1529,7 +1530,7 @@ public final class GameViewModel extends AndroidViewModel {
      */
     public static ArrayList parseNames(JSONObject object) throws JSONException {
         JSONArray jSONArray = object.getJSONArray("names");
-        q4.b_2 intRange = CommonHelpers.until(0, jSONArray.length());
+        q4.b_2 intRange = q0.b_2.y(0, jSONArray.length());
         ArrayList arrayList = new ArrayList<>(y3.n_2.M(intRange));
         Iterator it = intRange.iterator();
         while (true) {

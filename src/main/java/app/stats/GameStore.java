@@ -332,7 +332,7 @@ public final class GameStore {
     }
 
     /** Alle gespeicherten Spiele, neueste zuerst. */
-    public List loadAll() {
+    public List<MatchSummary> loadAll() {
         File file = this.file;
         if (!file.exists()) {
             return Collections.emptyList();

@@ -11,7 +11,15 @@ import android.app.Application
 import app.training.CricketConfig
 import app.training.Dart
 import app.training.MatchConfig
+import app.stats.GameStore
+import app.util.CommonHelpers
 import org.json.JSONArray
+import ui.ClearedPhase
+import ui.GameViewModel
+import ui.HistoryPhase
+import ui.IdlePhase
+import ui.MatchStatsPhase
+import ui.ResetPhase
 
 // ── Action-Callbacks (Phase, State, Schreibzugriffe) ─────────────────────────
 
@@ -23,25 +31,25 @@ class DartsActionLambda(
         when (mode) {
             0 -> viewModel.undo()
             1 -> viewModel.reset()
-            // Rotates the player order, so [A, B, C] becomes [B, C, A]. If no cricket config is
-            // set, nothing happens.
-            2 -> { val cfg = viewModel.cricketConfig.value ?: return; viewModel.setCricketConfig(CricketConfig(cfg.playerNames.drop(1) + cfg.playerNames.take(1), cfg.mode)) }
-            3 -> viewModel.setCricketPad(!viewModel.getIsCricketPad())
+            // Starts a rematch with the player order rotated, so [A, B, C] becomes [B, C, A]. If
+            // no cricket config is set, nothing happens.
+            2 -> { val cfg = viewModel.cricketConfig.value ?: return; viewModel.startCricket(CricketConfig(cfg.playerNames.drop(1) + cfg.playerNames.take(1), cfg.mode)) }
+            3 -> viewModel.setCricketPad(!viewModel.isCricketPad)
             4 -> viewModel.setQuickInput(!viewModel.isQuickInput)
             5 -> viewModel.throwX01Dart(Dart.MISS)
             6 -> viewModel.undo()
             7 -> viewModel.pendingExtra.value = null
             // Any exception during export shows its message instead of being thrown.
-            8 -> { runCatching { saveExport(viewModel.getApplication<Application>(), viewModel.historyStore.toCsv(), "darts-historie", "csv", "text/csv") }.onFailure { viewModel.pendingExtra.value = "Export fehlgeschlagen: ${it.message}" } }
+            8 -> { runCatching { saveExport(viewModel.getApplication<Application>(), viewModel.historyStore.exportCsv(), "darts-historie", "csv", "text/csv") }.onFailure { viewModel.pendingExtra.value = "Export fehlgeschlagen: ${it.message}" } }
             // Builds a JSON array from every stored session, using sessionToJson for each one, and
             // exports it as a backup.
-            9 -> { runCatching { val store = viewModel.historyStore; val arr = JSONArray(); store.loadSessions().forEach { arr.put(store.sessionToJson(it)) }; saveExport(viewModel.getApplication<Application>(), arr.toString(), "darts-backup", "json", "application/json") }.onFailure { viewModel.pendingExtra.value = "Export fehlgeschlagen: ${it.message}" } }
+            9 -> { runCatching { val store = viewModel.historyStore; val arr = JSONArray(); store.loadAll().forEach { arr.put(GameStore.toJson(it)) }; saveExport(viewModel.getApplication<Application>(), arr.toString(), "darts-backup", "json", "application/json") }.onFailure { viewModel.pendingExtra.value = "Export fehlgeschlagen: ${it.message}" } }
             10 -> viewModel.reset()
             11 -> viewModel.undo()
             12 -> {
                 val setup = viewModel.savedSetup.value
                 val matchId = viewModel.getTimer()
-                val t = viewModel.turn
+                val t = viewModel.getTurn()
                 val resetTarget = ResetPhase
                 // Results are written only for a finished turn in a saved tournament whose match
                 // id is found. Otherwise the phase still moves to ResetPhase without any other
@@ -56,8 +64,8 @@ class DartsActionLambda(
                             // player2.
                             val winner = if (t.winner == 0) p1 else p2
                             val inpS0 = t.statsFor(0); val inpS1 = t.statsFor(1)
-                            val updated = updateMatchEntry(setup, matchId, winner,
-                                inpS0.pointsScored, inpS1.pointsScored,
+                            val updated = CommonHelpers.recordMatchResult(setup, matchId, winner,
+                                inpS0.legsWon, inpS1.legsWon,
                                 inpS0.threeDartAverage(), inpS1.threeDartAverage())
                             viewModel.savedSetup.value = updated
                             // The updated setup is kept in memory and also persisted to the
@@ -67,10 +75,10 @@ class DartsActionLambda(
                     }
                     // Clearing timer, turn, undo stack and pending bust before the phase change
                     // keeps the finished match from carrying state into the next one.
-                    viewModel.setTimer(null); viewModel.setTurn(null)
-                    viewModel.x01Undo.clear(); viewModel.clearPendingBust()
-                    viewModel.setPhase(resetTarget)
-                } else viewModel.setPhase(resetTarget)
+                    viewModel.timer(null); viewModel.turn(null)
+                    viewModel.x01Undo.clear(); viewModel.clearPending()
+                    viewModel.phase(resetTarget)
+                } else viewModel.phase(resetTarget)
             }
             13 -> viewModel.undo()
             14 -> viewModel.reset()
@@ -82,18 +90,18 @@ class DartsActionLambda(
             18 -> viewModel.setCricketPad(true)
             19 -> viewModel.setCricketPad(false)
             // Keeps the current callerGerman value while passing false as the first argument.
-            20 -> viewModel.setCallerOptions(false, viewModel.callerGerman)
+            20 -> viewModel.setCallerOptions(false, viewModel.isCallerGerman)
             21 -> viewModel.setCallerOptions(true, false)
             22 -> viewModel.setCallerOptions(true, true)
             // Plays a sample score announcement of 180.
             23 -> viewModel.speaker.announceScore(180, false)
-            24 -> { viewModel.setHistory(viewModel.historyStore.loadSessions()); viewModel.setPhase(HistoryPhase) }
-            25 -> { viewModel.setHistory(viewModel.historyStore.loadSessions()); viewModel.setPhase(SummaryPhase) }
+            24 -> { viewModel.history(viewModel.historyStore.loadAll()); viewModel.phase(HistoryPhase) }
+            25 -> { viewModel.history(viewModel.historyStore.loadAll()); viewModel.phase(MatchStatsPhase) }
             // Goes back to ResetPhase while a tournament setup is saved, and otherwise to
             // IdlePhase.
-            26 -> viewModel.setPhase(if (viewModel.savedSetup.value != null) ResetPhase else IdlePhase)
-            27 -> { viewModel.setHistory(viewModel.historyStore.loadSessions()); viewModel.setPhase(ClearedPhase) }
-            28 -> { viewModel.setHistory(viewModel.historyStore.loadSessions()); viewModel.setPhase(SummaryPhase) }
+            26 -> viewModel.phase(if (viewModel.savedSetup.value != null) ResetPhase else IdlePhase)
+            27 -> { viewModel.history(viewModel.historyStore.loadAll()); viewModel.phase(ClearedPhase) }
+            28 -> { viewModel.history(viewModel.historyStore.loadAll()); viewModel.phase(MatchStatsPhase) }
             else -> viewModel.reset()
         }
     }

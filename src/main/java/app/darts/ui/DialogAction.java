@@ -41,10 +41,10 @@ public final class DialogAction implements k4.a_2 {
                 break;
             case 2:
                 h0.z0_2 composeState = this.dialogState;
-                // If F yields null, 0 is submitted. The text is cleared only after throwAt$default
-                // returns.
+                // If F yields null, 0 is submitted as a visit of three darts. The text is cleared
+                // only after applyQuickThrow returns.
                 Integer num = t4.k_2.F((String) composeState.getValue());
-                GameViewModel.throwAt$default(gameViewModel, num != null ? num.intValue() : 0, 0, 2);
+                GameViewModel.applyQuickThrow(gameViewModel, num != null ? num.intValue() : 0, 0, 6);
                 composeState.setValue("");
                 break;
             case 3:
@@ -63,7 +63,7 @@ public final class DialogAction implements k4.a_2 {
                 if (file.exists()) {
                     file.delete();
                 }
-                gameViewModel.setHistory(y3.t_2.d);
+                gameViewModel.history(y3.t_2.d);
                 break;
             case 6:
                 this.dialogState.setValue(Boolean.FALSE);
@@ -77,8 +77,8 @@ public final class DialogAction implements k4.a_2 {
                 if (gameViewModel.getTimer() != null) {
                     gameViewModel.clearPending();
                 }
-                gameViewModel.setTimer(null);
-                gameViewModel.setPhase(IdlePhase.INSTANCE);
+                gameViewModel.timer(null);
+                gameViewModel.phase(IdlePhase.INSTANCE);
                 break;
             case 7:
                 this.dialogState.setValue(Boolean.FALSE);
@@ -96,10 +96,10 @@ public final class DialogAction implements k4.a_2 {
                         break;
                     } else {
                         if (!trainingState.isFinished()) {
-                            trainingState = TrainingState.copy$default(trainingState, null, true, 3);
+                            trainingState = TrainingState.copy(trainingState, null, true, 3);
                         }
                         gameViewModel.appendJournal("e");
-                        gameViewModel.setTraining(trainingState);
+                        gameViewModel.trainingState(trainingState);
                         gameViewModel.finishTraining(trainingState);
                     }
                 }

@@ -25,11 +25,11 @@ public final class ResetGameAction implements a_2 {
 
     @Override
     public final Object b() {
-        // Both states are cleared before reset$default runs. Anything read during the reset
-        // therefore already sees null and an empty string.
+        // Both states are cleared before applyQuickThrow runs. Anything read during it therefore
+        // already sees null and an empty string.
         this.selectedState.setValue(null);
         this.textState.setValue("");
-        GameViewModel.reset$default(this.settings, this.mode, this.count, 4);
+        GameViewModel.applyQuickThrow(this.settings, this.mode, this.count, 4);
         return l_2.a;
     }
 }
