@@ -1,10 +1,35 @@
-/* Stand-in for an R8-merged class built with a class id; id 17 is the open-document contract of the history import. */
+/*
+ * Stand-in for an R8-merged class built with a class id: id 0 is RectangleShape, id 17 the open-document contract of the history
+ * import (input: MIME types, result: the Uri); its static e is ViewModelProvider.create(owner).
+ */
 package a1;
 
-public class s_2 {
+import android.app.Activity;
+import android.content.Intent;
+
+public class s_2 implements h0_2 {
     public final int d;
 
     public s_2(int id) {
         this.d = id;
+    }
+
+    /** The contract's intent: open one document of the given MIME types. */
+    public Intent createIntent(Object input) {
+        String[] types = (String[]) input;
+        return new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*").putExtra(Intent.EXTRA_MIME_TYPES, types);
+    }
+
+    /** The contract's result: the picked document's Uri, or null. */
+    public Object parseResult(int resultCode, Intent data) {
+        return resultCode == Activity.RESULT_OK && data != null ? data.getData() : null;
+    }
+
+    /** ViewModelProvider.create(owner, factory, extras) with factory and extras defaulted by mask. */
+    public static androidx.lifecycle.t0_2 e(androidx.lifecycle.u0_2 owner, androidx.lifecycle.r0_2 factory, int mask) {
+        androidx.lifecycle.r0_2 f = factory != null ? factory
+                : new androidx.lifecycle.r0_2(owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).getDefaultViewModelProviderFactory()
+                        : new androidx.lifecycle.ViewModelProvider.NewInstanceFactory());
+        return new androidx.lifecycle.t0_2(owner.f(), f, j3.a_2.b);
     }
 }

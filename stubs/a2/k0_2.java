@@ -1,4 +1,4 @@
-/* Stand-in for an R8 outline class: hash combining and string concatenation helpers. */
+/* Stand-in for an R8 outline class: hash combining, string concatenation and the node key-hash update of the Compose runtime. */
 package a2;
 
 public final class k0_2 {
@@ -31,5 +31,11 @@ public final class k0_2 {
 
     public static String k(String text, int value, String middle, int second) {
         return text + value + middle + second;
+    }
+
+    /** Stores the key hash in the next slot and applies it to the current node. */
+    public static void r(int hash, h0.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.h0(Integer.valueOf(hash));
+        composer.c.apply(Integer.valueOf(value), setter);
     }
 }

@@ -11,4 +11,8 @@ public final class e_2 {
         this.e = key;
         this.f = contract;
     }
+
+    public void unregister() {
+        d.unregister(e);
+    }
 }

@@ -3,4 +3,10 @@ package launcher;
 
 public final class ActivityResultLauncherHolder {
     public e.e_2 a;
+
+    public void unregister() {
+        if (a != null) {
+            a.unregister();
+        }
+    }
 }

@@ -4,7 +4,7 @@ package q4;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class c_2 implements Iterator<Integer> {
+public class c_2 implements Iterator<Integer> {
     public final int d;
     public final int e;
     public boolean f;

@@ -1,0 +1,13 @@
+/* Stand-in for Compose foundation's LazyColumn: modifier, content padding, item arrangement and the LazyListScope content. */
+package lazy;
+
+public final class LazyLists {
+    private LazyLists() {
+    }
+
+    public static void lazyColumn(t0.p_2 modifier, Object state, s.k0_2 contentPadding, s.g_2 verticalArrangement, Object horizontalAlignment, Object flingBehavior,
+            boolean reverseLayout, Object overscrollEffect, kotlin.jvm.functions.Function1 content, runtime.ComposerImpl composer, int changed) {
+        float[] padding = contentPadding instanceof layout.PaddingValuesImpl ? ((layout.PaddingValuesImpl) contentPadding).values : new float[4];
+        compose.Ui.lazy(composer, modifier, true, padding, verticalArrangement == null ? 0f : verticalArrangement.spacing, content);
+    }
+}

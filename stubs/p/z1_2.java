@@ -1,0 +1,12 @@
+/* Stand-in for Compose foundation's TapGestureDetectorKt: detectTapGestures(onTap) installs onTap on the pointer scope and suspends. */
+package p;
+
+public final class z1_2 {
+    private z1_2() {
+    }
+
+    public static Object c(j1.w_2 scope, k4.c_2 onTap, b4.d_2 continuation) {
+        ((j1.d0_2) scope).onTap = onTap;
+        return c4.a_2.COROUTINE_SUSPENDED;
+    }
+}

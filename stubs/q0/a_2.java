@@ -1,0 +1,26 @@
+/* Stand-in for rememberSaveable's SideEffect lambda (runtime-saveable): hands the newest arguments to the holder. */
+package q0;
+
+public final class a_2 implements k4.a_2 {
+    private final c_2 holder;
+    private final m_2 saver;
+    private final j_2 registry;
+    private final String key;
+    private final Object value;
+    private final Object[] inputs;
+
+    public a_2(c_2 holder, m_2 saver, j_2 registry, String key, Object value, Object[] inputs) {
+        this.holder = holder;
+        this.saver = saver;
+        this.registry = registry;
+        this.key = key;
+        this.value = value;
+        this.inputs = inputs;
+    }
+
+    @Override
+    public Object b() {
+        holder.update(saver, registry, key, value, inputs);
+        return x3.l_2.a;
+    }
+}
