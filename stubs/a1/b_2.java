@@ -12,4 +12,9 @@ public final class b_2 {
     public void i(float dx, float dy) {
         canvas.translate(dx, dy);
     }
+
+    /** scale */
+    public void c(float sx, float sy) {
+        canvas.scale(sx, sy);
+    }
 }

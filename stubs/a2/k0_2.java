@@ -1,4 +1,4 @@
-/* Stand-in for an R8 outline class: hash combining, string concatenation and the node key-hash update of the Compose runtime. */
+/* Stand-in for an R8 outline class: hash combining, string concatenation, exception helpers and the node key-hash update of the Compose runtime. */
 package a2;
 
 public final class k0_2 {
@@ -37,5 +37,9 @@ public final class k0_2 {
     public static void r(int hash, h0.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
         composer.h0(Integer.valueOf(hash));
         composer.c.apply(Integer.valueOf(value), setter);
+    }
+
+    public static IllegalStateException p(String message) {
+        return new IllegalStateException(message);
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.coroutines.intrinsics (kotlin-stdlib): COROUTINE_SUSPENDED. */
+/* Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons under its obfuscated name: hands on to the real suspension marker. */
 package c4;
 
 public final class a_2 {

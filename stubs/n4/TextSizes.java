@@ -1,5 +1,10 @@
-/* Stand-in for the same R8-merged holder as n4.a_2 under the readable name b4 uses: sp. */
+/* Stand-in for the same R8-merged holder as n4.a_2 under a readable name: sp, and kotlin.coroutines' CoroutineContext.Element get and minusKey and CoroutineContext.plus. */
 package n4;
+
+import b4.ContextKey;
+import b4.ExecutionContext;
+import b4.Speaker;
+import b4.ThrowResult;
 
 public class TextSizes extends a_2 {
     protected TextSizes() {
@@ -7,5 +12,18 @@ public class TextSizes extends a_2 {
 
     public static long sp(int value) {
         return E(value);
+    }
+
+    public static ThrowResult elementGet(ThrowResult element, ContextKey key) {
+        return element.getKey().equals(key) ? element : null;
+    }
+
+    /** Nothing adds a context to another yet; the real fold is b4.LambdaFunction(1), not yet in the build. */
+    public static ExecutionContext contextPlus(ExecutionContext context, ExecutionContext other) {
+        throw new UnsupportedOperationException("CoroutineContext.plus");
+    }
+
+    public static ExecutionContext elementMinusKey(ThrowResult element, ContextKey key) {
+        return element.getKey().equals(key) ? Speaker.INSTANCE : element;
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for an R8-merged holder of Compose's TextUnit sp (E, D) and activity-compose's BackHandler (a). */
+/* Stand-in for an R8-merged holder of Compose's TextUnit sp (E, D), activity-compose's BackHandler (a) and kotlin.coroutines' createCoroutineUnintercepted (u). */
 package n4;
 
 public class a_2 {
@@ -16,5 +16,9 @@ public class a_2 {
     /** BackHandler(onBack): the newest handler in composition gets the activity's back press. */
     public static void a(k4.a_2 onBack, h0.p_2 composer, int changed) {
         compose.Ui.backHandler(onBack, composer);
+    }
+
+    public static Object u(Object receiver, Object completion, k4.e_2 block) {
+        throw new UnsupportedOperationException("createCoroutineUnintercepted");
     }
 }
