@@ -30,6 +30,15 @@ public final class DrawView extends View {
         super.onDetachedFromWindow();
     }
 
+    /** Without a height of its own a canvas is a square as wide as it may be. */
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        int width = MeasureSpec.getSize(widthSpec);
+        int mode = MeasureSpec.getMode(heightSpec);
+        int height = mode == MeasureSpec.EXACTLY ? MeasureSpec.getSize(heightSpec) : mode == MeasureSpec.AT_MOST ? Math.min(width, MeasureSpec.getSize(heightSpec)) : width;
+        setMeasuredDimension(width, height);
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         if (onDraw == null) {

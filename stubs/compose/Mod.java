@@ -1,4 +1,4 @@
-/* Part of the Compose UI stand-in: modifier elements (padding, size, background, border, click, pointer input, scroll, composed, insets) and their chain. */
+/* Part of the Compose UI stand-in: modifier elements (padding, size, background, border, click, pointer input, scroll, composed, insets, clip) and their chain. */
 package compose;
 
 import java.util.ArrayList;
@@ -17,6 +17,7 @@ public final class Mod implements ui.Modifier {
     public static final int SCROLL = 7;
     public static final int COMPOSED = 8;
     public static final int INSETS = 9;
+    public static final int CLIP = 10;
 
     public final int kind;
     /** Padding start, top, end, bottom; size width, height (NaN: unset); border width, corner radius (dp). */
@@ -84,6 +85,10 @@ public final class Mod implements ui.Modifier {
 
     public static ui.Modifier composed(t0.p_2 m, k4.f factory) {
         return chain(m, new Mod(COMPOSED, 0, 0, 0, 0, 0, factory, null, null, null));
+    }
+
+    public static ui.Modifier clip(t0.p_2 m) {
+        return chain(m, new Mod(CLIP, 0, 0, 0, 0, 0, null, null, null, null));
     }
 
     public static ui.Modifier insets() {

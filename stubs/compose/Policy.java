@@ -36,11 +36,6 @@ public abstract class Policy implements measure.MeasurePolicy {
         return android.view.Gravity.TOP | android.view.Gravity.START;
     }
 
-    /** Whether a LinearLayout container hands out its width evenly. */
-    protected boolean evenly() {
-        return false;
-    }
-
     public static int px(Context context, float dp) {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()));
     }
@@ -54,9 +49,8 @@ public abstract class Policy implements measure.MeasurePolicy {
         if (container instanceof LinearLayout) {
             boolean horizontal = ((LinearLayout) container).getOrientation() == LinearLayout.HORIZONTAL;
             LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(l.width, l.height);
-            float weight = l.weight > 0 ? l.weight : evenly() ? 1f : 0f;
-            if (weight > 0) {
-                p.weight = weight;
+            if (l.weight > 0) {
+                p.weight = l.weight;
                 if (horizontal) {
                     p.width = 0;
                 } else {
@@ -111,13 +105,8 @@ public abstract class Policy implements measure.MeasurePolicy {
         }
 
         @Override
-        public int kind(UiNode node) {
-            return node.has(Mod.SCROLL) ? 2 : 1;
-        }
-
-        @Override
         public View create(Context context, UiNode node) {
-            LinearLayout layout = new LinearLayout(context);
+            LinearLayout layout = evenly() ? new Even(context) : new LinearLayout(context);
             if (!node.has(Mod.SCROLL)) {
                 return layout;
             }
@@ -143,9 +132,13 @@ public abstract class Policy implements measure.MeasurePolicy {
             return arrangement == null ? 0f : arrangement.spacing;
         }
 
-        @Override
-        protected boolean evenly() {
+        private boolean evenly() {
             return arrangement != null && arrangement.kind == s.g_2.SPACE_EVENLY;
+        }
+
+        @Override
+        public int kind(UiNode node) {
+            return (node.has(Mod.SCROLL) ? 2 : 1) + (evenly() ? 4 : 0);
         }
 
         public boolean equals(Object other) {
@@ -158,11 +151,34 @@ public abstract class Policy implements measure.MeasurePolicy {
         }
     }
 
-    /** Spacer: an empty View of the modifier's size. */
+    /** Arrangement.SpaceEvenly in a row: equal space before, between and after the children. */
+    static final class Even extends LinearLayout {
+        Even(Context context) {
+            super(context);
+        }
+
+        @Override
+        protected void onLayout(boolean changed, int l, int t, int r, int b) {
+            int used = 0;
+            for (int i = 0; i < getChildCount(); i++) {
+                used += getChildAt(i).getMeasuredWidth();
+            }
+            float gap = (r - l - getPaddingLeft() - getPaddingRight() - used) / (float) (getChildCount() + 1);
+            float x = getPaddingLeft() + gap;
+            for (int i = 0; i < getChildCount(); i++) {
+                View child = getChildAt(i);
+                int top = getPaddingTop() + (b - t - getPaddingTop() - getPaddingBottom() - child.getMeasuredHeight()) / 2;
+                child.layout(Math.round(x), top, Math.round(x) + child.getMeasuredWidth(), top + child.getMeasuredHeight());
+                x += child.getMeasuredWidth() + gap;
+            }
+        }
+    }
+
+    /** Spacer: an empty View of the modifier's size (nothing without one). */
     public static final class Empty extends Policy {
         @Override
         public View create(Context context, UiNode node) {
-            return new View(context);
+            return new android.widget.Space(context);
         }
 
         public boolean equals(Object other) {

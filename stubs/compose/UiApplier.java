@@ -34,7 +34,14 @@ public final class UiApplier extends AbstractApplier<UiNode> {
         } else {
             parent.container.addView(child.view, viewIndex(parent, index));
         }
-        parent.relayoutChildren();
+        relayout(parent);
+    }
+
+    /** A child's size can change its ancestors' sizes (fill and weight), so they are laid out again. */
+    private static void relayout(UiNode node) {
+        for (UiNode n = node; n != null; n = n.parent) {
+            n.relayoutChildren();
+        }
     }
 
     private static int viewIndex(UiNode parent, int index) {
@@ -54,7 +61,7 @@ public final class UiApplier extends AbstractApplier<UiNode> {
             detach(parent, parent.children.get(i));
         }
         remove(parent.children, index, count);
-        parent.relayoutChildren();
+        relayout(parent);
     }
 
     private void detach(UiNode parent, UiNode child) {

@@ -77,7 +77,40 @@ public final class UiNode {
                 }
             }
         }
+        if (l.width == ViewGroup.LayoutParams.WRAP_CONTENT && fillsWidth(context)) {
+            l.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        }
+        if (l.height == ViewGroup.LayoutParams.WRAP_CONTENT && weighted(false)) {
+            l.height = ViewGroup.LayoutParams.MATCH_PARENT;
+        }
         return l;
+    }
+
+    /** As in Compose, a node without a width of its own is as wide as it may be when a child fills the width or a row weighs its children. */
+    private boolean fillsWidth(Context context) {
+        if (weighted(true)) {
+            return true;
+        }
+        for (UiNode child : children) {
+            if (!child.overlaid && child.layout(context).width == ViewGroup.LayoutParams.MATCH_PARENT) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean weighted(boolean horizontal) {
+        if (!(policy instanceof Policy.Linear) || ((Policy.Linear) policy).horizontal != horizontal || has(Mod.SCROLL)) {
+            return false;
+        }
+        for (UiNode child : children) {
+            for (t0.p_2 e : Mod.elements(child.modifier)) {
+                if (e instanceof LayoutWeightElement) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Padding that comes before a background, border or click area is outer space (a margin). */
@@ -225,6 +258,7 @@ public final class UiNode {
         }
         view.setPadding(padding[0], padding[1], padding[2], padding[3]);
         view.setFitsSystemWindows(insets);
+        view.setClipToOutline(has(Mod.CLIP));
         if (click != null) {
             kotlin.jvm.functions.Function0 onClick = click;
             view.setOnClickListener(v -> onClick.invoke());

@@ -18,7 +18,7 @@ import l4.Intrinsics;
 import n4.TextSizes;
 import main.ModeScreen;
 import app.darts.ui.GameScreenKt;
-import w3.AppColors;
+import app.darts.theme.AppColors;
 import w3.AppContent;
 import x3.Unit;
 
@@ -107,9 +107,9 @@ public final class LambdaFunction implements BiInvokable {
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    // Renders ModeScreen.firstContent inside a Surface coloured from
+                    // Renders ModeScreen.i1 inside a Surface coloured from
                     // AppColors.colorScheme(), and the trailing integers are passed unchanged.
-                    Surfaces.Surface(androidx.compose.foundation.layout.c_2.c, null, AppColors.colorScheme().c, 0.0f, ModeScreen.firstContent, composer, 12582918, 122);
+                    Surfaces.Surface(androidx.compose.foundation.layout.c_2.c, null, AppColors.colorScheme().c, 0.0f, ModeScreen.i1, composer, 12582918, 122);
                 } else {
                     composer.S();
                 }

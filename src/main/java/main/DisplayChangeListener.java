@@ -6,8 +6,6 @@ package main;
 
 import android.hardware.display.DisplayManager;
 
-import de.zwanzig12.dartscorer.MainActivity;
-
 public final class DisplayChangeListener implements DisplayManager.DisplayListener {
   /**
    * Set once by the constructor; each callback dereferences it, so passing null makes every

@@ -38,7 +38,7 @@ import p1.z_2;
 import s.o_2;
 import s.z0_2;
 
-import theme.AppColors;
+import app.darts.theme.AppColors;
 
 import ui.AtcTurnPhase;
 import ui.AtcWonPhase;
@@ -46,7 +46,6 @@ import ui.BullUpPhase;
 import ui.ClearedPhase;
 import ui.CricketTurnPhase;
 import ui.CricketWonPhase;
-import app.darts.ui.GameScreen;
 import app.darts.ui.GameScreenKt;
 import ui.GameViewModel;
 import ui.HistoryPhase;
@@ -137,7 +136,7 @@ public abstract class ModeScreen {
             // One root modifier serves all branches: the theme background color from AppColors,
             // read afresh on every call, is applied with e0_2.a over layout.c_2.c and then wrapped
             // with z0_2(3).
-            t0.p_2 fillMaxSize = t0.a_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, AppColors.getColors().background, e0_2.a), new z0_2(3));
+            t0.p_2 fillMaxSize = t0.a_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, AppColors.current().background, e0_2.a), new z0_2(3));
             // The phase is read once into a local, so the branch is fixed for this call even if
             // the model's phase changes while the screen is being built.
             Phase phase = gameViewModel.getPhase();
@@ -266,7 +265,7 @@ public abstract class ModeScreen {
                 n4.a_2.a((k4.a_2) remembered2, composer, 6);
                 // MatchStatsScreen receives the same view model and flag 0 as every other screen
                 // call.
-                MatchViews.MatchStatsScreen(gameViewModel, composer, 0);
+                MatchViews.MatchStatsScreen(gameViewModel, (runtime.ComposerImpl) composer, 0);
                 composer.q(true);
                 composer.q(false);
             } else if (l4.k_2.a(phase, AtcTurnPhase.INSTANCE)) {
@@ -367,7 +366,7 @@ public abstract class ModeScreen {
                     composer.h0(remembered5);
                 }
                 n4.a_2.a((k4.a_2) remembered5, composer, 6);
-                GameScreen.ActivePlayerPanel(gameViewModel, composer, 0);
+                GameScreenKt.ActivePlayerPanel(gameViewModel, composer, 0);
                 composer.q(true);
                 composer.q(false);
             } else if (l4.k_2.a(phase, CricketWonPhase.INSTANCE)) {
@@ -400,7 +399,7 @@ public abstract class ModeScreen {
                     composer.h0(remembered6);
                 }
                 n4.a_2.a((k4.a_2) remembered6, composer, 6);
-                GameScreen.GameContent(gameViewModel, composer, 0);
+                GameScreenKt.GameContent(gameViewModel, composer, 0);
                 composer.q(true);
                 composer.q(false);
             } else if (l4.k_2.a(phase, ClearedPhase.INSTANCE)) {
@@ -691,7 +690,7 @@ public abstract class ModeScreen {
                     composer.h0(remembered15);
                 }
                 n4.a_2.a((k4.a_2) remembered15, composer, 6);
-                MatchViews.HistoryScreen(gameViewModel, composer, 0);
+                MatchViews.HistoryScreen(gameViewModel, (runtime.ComposerImpl) composer, 0);
                 composer.q(true);
                 composer.q(false);
             } else {

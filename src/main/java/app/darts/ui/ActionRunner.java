@@ -4,6 +4,8 @@
  */
 package app.darts.ui;
 
+import ui.GameViewModel;
+
 public final class ActionRunner implements k4.a_2 {
     public final int mode;
     public final GameViewModel owner;
@@ -19,10 +21,10 @@ public final class ActionRunner implements k4.a_2 {
     public final Object b() {
         switch (this.mode) {
             case 0:
-                this.owner.selectMatch(this.pairing);
+                this.owner.startCheckout(this.pairing);
                 break;
             default:
-                this.owner.selectMatch(this.pairing);
+                this.owner.startCheckout(this.pairing);
                 break;
         }
         return x3.l_2.a;

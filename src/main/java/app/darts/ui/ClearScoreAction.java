@@ -3,6 +3,8 @@
  */
 package app.darts.ui;
 
+import ui.GameViewModel;
+
 import app.training.MatchState;
 
 public final class ClearScoreAction implements k4.a_2 {

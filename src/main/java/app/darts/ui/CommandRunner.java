@@ -5,6 +5,8 @@
  */
 package app.darts.ui;
 
+import ui.GameViewModel;
+
 public final class CommandRunner implements k4.a_2 {
     public final int mode;
     public final GameViewModel owner;
@@ -31,26 +33,26 @@ case 5:
                 {
                     // restart with the pending settings, else with those of the last game
                     GameViewModel owner = this.owner;
-                    model.GameConfig config = (model.GameConfig) owner.pendingConfig.getValue();
+                    app.training.TrainingConfig config = (app.training.TrainingConfig) owner.trainingConfig.getValue();
                     // With no pending settings and no last game, nothing starts and the call just
                     // returns.
                     if (config == null) {
-                        model.GameRecord lastGame = owner.getLastGame();
+                        app.training.TrainingState lastGame = owner.getTrainingState();
                         if (lastGame != null) {
                             config = lastGame.config;
                         } else {
                             config = null;
                         }
                         if (config != null) {
-                            owner.startGame(config);
+                            owner.startTraining(config);
                         }
                     } else {
-                        owner.startGame(config);
+                        owner.startTraining(config);
                     }
                     return x3.l_2.a;
                 }
 
-case 6: this.owner.throwTrainingDart(model.Dart.MISS); break;
+case 6: this.owner.throwTrainingDart(app.training.Dart.MISS); break;
 
 default: this.owner.reset(); break;
         }

@@ -5,6 +5,8 @@
  */
 package app.darts.ui;
 
+import ui.GameViewModel;
+
 import app.training.MatchState;
 import app.training.Tournament;
 import app.training.TournamentMatch;

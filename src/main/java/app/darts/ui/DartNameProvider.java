@@ -5,6 +5,8 @@
  */
 package app.darts.ui;
 
+import ui.GameViewModel;
+
 import app.training.TrainingConfig;
 
 public final class DartNameProvider implements k4.a_2 {

@@ -4,10 +4,12 @@
  * rings, the bull discs, a heat map from scores, the last hit read from the owner state, wire
  * circles and radial wires, an outline around the highlighted target, and finally the numbers.
  * Later layers cover earlier ones, so this order decides what stays visible. Segment positions
- * come from GameScreenKt.shuffleOrder, the same table DartHitHandler uses to turn a tap back into
+ * come from GameScreenKt.getShuffleOrder(), the same table DartHitHandler uses to turn a tap back into
  * a number.
  */
 package app.darts.ui;
+
+import ui.GameViewModel;
 
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -15,7 +17,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Typeface;
 
-import app.theme.AppColors;
+import app.darts.theme.AppColors;
 import app.training.Dart;
 
 import java.util.Iterator;
@@ -41,7 +43,7 @@ public final class DartboardDrawer implements k4.c_2 {
                     c1.e_2 drawScope = (c1.e_2) obj;
                     l4.k_2.e(drawScope, "$this$Canvas");
                     Dart lastHit = (Dart) lastHitState.getValue();
-                    int[] order = GameScreenKt.shuffleOrder;
+                    int[] order = GameScreenKt.getShuffleOrder();
                     // The value from drawScope.c() packs two floats as raw bits, one in the high
                     // half and one in the low half; halving each gives the center, so 1000 by 800
                     // gives (500, 400).
@@ -112,7 +114,7 @@ public final class DartboardDrawer implements k4.c_2 {
                             // The second value passed with the blended color is share*0.6+0.35, so
                             // a share of 0.25 gives 0.5 and a share of 1.0 gives 0.95.
                             long heat = a1.r_2.b(a1.e0_2.k(share, AppColors.colorScheme().k, AppColors.colorScheme().j), share * 0.6F + 0.35F);
-                            int number = dart.number;
+                            int number = dart.value;
                             int multiplier = dart.multiplier;
                             // Number 25 is drawn as a disc, at 0.075 radius for multiplier 2 and
                             // at 0.17 for any other multiplier; continue skips the segment logic.
@@ -156,7 +158,7 @@ public final class DartboardDrawer implements k4.c_2 {
                     if (lastHit != null) {
                         int multiplier = lastHit.multiplier;
                         long hitColor = a1.r_2.b(AppColors.colorScheme().k, 0.6F);
-                        int number = lastHit.number;
+                        int number = lastHit.value;
                         if (number == 25) {
                             c1.e_2.S(drawScope, hitColor, radius * (multiplier != 2 ? 0.17F : 0.075F), center, null, 120);
                         } else if (1 <= number && number < 21) {
@@ -298,7 +300,7 @@ public final class DartboardDrawer implements k4.c_2 {
                     GameViewModel gameViewModel = (GameViewModel) this.owner;
                     u.f lazyListScope = (u.f) obj;
                     l4.k_2.e(lazyListScope, "$this$LazyColumn");
-                    lazyListScope.a(list.size(), new ListIndexLambda(2, list), new p0.c_2(-632812321, true, new PlayerRowContent(list, this.scores, gameViewModel, 2)));
+                    lazyListScope.a(list.size(), new ListItemGetter(2, list), new p0.c_2(-632812321, true, new PlayerRowContent(list, this.scores, gameViewModel, 2)));
                     return unit;
                 }
         }

@@ -7,10 +7,15 @@
  */
 package app.darts.ui
 
+import ui.GameViewModel
+
 import android.app.Application
 import android.net.Uri
 import androidx.compose.foundation.lazy.LazyListScope
+import app.stats.GameStore
+import app.stats.MatchSummary
 import app.training.Dart
+import runtime.ComposerImpl
 
 class DartsImportLambda(
     val viewModel: GameViewModel,
@@ -34,17 +39,17 @@ class DartsImportLambda(
                         .openInputStream(uri)?.bufferedReader()?.use { it.readText() }
                 }.getOrNull()
                 if (text == null) { ctx.value = "Datei konnte nicht gelesen werden"; return }
-                val imported = store.parseSessions(text)
+                val imported = GameStore.parseHistory(text) as List<MatchSummary>
                 // Only sessions whose id is not yet stored are added
                 val count = if (imported.isEmpty()) 0 else {
-                    val current = store.loadSessions()
+                    val current = store.loadAll()
                     val existingIds = current.mapTo(hashSetOf()) { it.timestamp }
                     val newSessions = imported.filter { it.timestamp !in existingIds }
-                    store.saveSessions((current + newSessions).sortedBy { it.timestamp })
+                    store.writeHistory((current + newSessions).sortedBy { it.timestamp })
                     newSessions.size
                 }
                 // History is reloaded even when the count is zero.
-                viewModel.setHistory(store.loadSessions())
+                viewModel.history(store.loadAll())
                 ctx.value = if (count > 0) "$count Matches importiert"
                 else "Keine neuen Matches gefunden"
             }
@@ -54,14 +59,9 @@ class DartsImportLambda(
                 // Timestamps serve as list keys, and LazyList requires keys to be unique.
                 items.items(
                     history.size,
-                    key = { idx -> history[idx].timestamp },
+                    key = { idx -> (history[idx] as MatchSummary).timestamp },
                     itemContent = { idx ->
-                        app.darts.ui.screens.MatchRow(
-        s = history[idx],
-        rowIndex = idx,
-        compact = false,
-        quickFinish7 = history[idx].gameId == "x01",
-    )
+                        MatchViews.MatchSummary(history[idx] as MatchSummary, composer as ComposerImpl, 0)
                     },
                 )
             }

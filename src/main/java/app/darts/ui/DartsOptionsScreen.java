@@ -66,7 +66,7 @@ public final class DartsOptionsScreen implements e_2 {
                     }
                     // Only the action and the content field differ between cases 0–5, 13 and 14.
                     // All other arguments are fixed.
-                    v0_2.c((a_2) it$iv, null, false, null, null, null, GameScreenKt.bodyTextStyle, composer, 805306374);
+                    v0_2.c((a_2) it$iv, null, false, null, null, null, GameScreenKt.getBodyTextStyle(), composer, 805306374);
                 } else {
                     composer.S();
                 }
@@ -81,7 +81,7 @@ public final class DartsOptionsScreen implements e_2 {
                         it$iv2 = new FlagSetter(this.state$1, 4);
                         composer2.h0(it$iv2);
                     }
-                    v0_2.c((a_2) it$iv2, null, false, null, null, null, GameScreenKt.statsLambda05, composer2, 805306374);
+                    v0_2.c((a_2) it$iv2, null, false, null, null, null, GameScreenKt.getStatsLambda05(), composer2, 805306374);
                 } else {
                     composer2.S();
                 }
@@ -96,7 +96,7 @@ public final class DartsOptionsScreen implements e_2 {
                         it$iv3 = new FlagSetter(this.state$1, 9);
                         composer3.h0(it$iv3);
                     }
-                    v0_2.c((a_2) it$iv3, null, false, null, null, null, GameScreenKt.bodyStyle, composer3, 805306374);
+                    v0_2.c((a_2) it$iv3, null, false, null, null, null, GameScreenKt.getBodyStyle(), composer3, 805306374);
                 } else {
                     composer3.S();
                 }
@@ -111,7 +111,7 @@ public final class DartsOptionsScreen implements e_2 {
                         it$iv4 = new FlagSetter(this.state$1, 6);
                         composer4.h0(it$iv4);
                     }
-                    v0_2.c((a_2) it$iv4, null, false, null, null, null, GameScreenKt.statsLambda09, composer4, 805306374);
+                    v0_2.c((a_2) it$iv4, null, false, null, null, null, GameScreenKt.getStatsLambda09(), composer4, 805306374);
                 } else {
                     composer4.S();
                 }
@@ -126,7 +126,7 @@ public final class DartsOptionsScreen implements e_2 {
                         it$iv5 = new FlagSetter(this.state$1, 13);
                         composer5.h0(it$iv5);
                     }
-                    v0_2.c((a_2) it$iv5, null, false, null, null, null, GameScreenKt.CaptionStyle, composer5, 805306374);
+                    v0_2.c((a_2) it$iv5, null, false, null, null, null, GameScreenKt.getCaptionStyleDismiss(), composer5, 805306374);
                 } else {
                     composer5.S();
                 }
@@ -144,7 +144,7 @@ public final class DartsOptionsScreen implements e_2 {
                         it$iv6 = new ValueSetter(this.state$1, 6);
                         composer6.h0(it$iv6);
                     }
-                    v0_2.c((a_2) it$iv6, null, false, null, null, null, GameScreenKt.ButtonStyle, composer6, 805306374);
+                    v0_2.c((a_2) it$iv6, null, false, null, null, null, GameScreenKt.getButtonStyle(), composer6, 805306374);
                 } else {
                     composer6.S();
                 }
@@ -346,7 +346,7 @@ public final class DartsOptionsScreen implements e_2 {
                         it$iv16 = new ValueSetter(this.state$1, 24);
                         composer14.h0(it$iv16);
                     }
-                    v0_2.c((a_2) it$iv16, null, false, null, null, null, GameScreenKt.sectionStyle, composer14, 805306374);
+                    v0_2.c((a_2) it$iv16, null, false, null, null, null, GameScreenKt.getSectionStyle(), composer14, 805306374);
                 } else {
                     composer14.S();
                 }
@@ -361,7 +361,7 @@ public final class DartsOptionsScreen implements e_2 {
                         it$iv17 = new ValueSetter(this.state$1, 17);
                         composer15.h0(it$iv17);
                     }
-                    v0_2.c((a_2) it$iv17, null, false, null, null, null, GameScreenKt.FooterTextStyle, composer15, 805306374);
+                    v0_2.c((a_2) it$iv17, null, false, null, null, null, GameScreenKt.getFooterTextStyle(), composer15, 805306374);
                 } else {
                     composer15.S();
                 }

@@ -6,6 +6,9 @@
  */
 package app.darts.ui;
 
+import ui.GameViewModel;
+import ui.IdlePhase;
+
 import app.training.TrainingState;
 
 import java.io.File;

@@ -8,6 +8,18 @@
  */
 package app.darts.ui;
 
+import ui.AtcTurnPhase;
+import ui.AtcWonPhase;
+import ui.BullUpPhase;
+import ui.CricketTurnPhase;
+import ui.CricketWonPhase;
+import ui.GameViewModel;
+import ui.Phase;
+import ui.TrainingDonePhase;
+import ui.TrainingTurnPhase;
+import ui.X01TurnPhase;
+import ui.X01WonPhase;
+
 import app.training.AtcState;
 import app.training.CricketState;
 import app.training.MatchState;

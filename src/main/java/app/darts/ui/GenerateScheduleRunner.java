@@ -7,6 +7,9 @@
  */
 package app.darts.ui;
 
+import ui.GameViewModel;
+import ui.ResetPhase;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -38,7 +41,7 @@ public final class GenerateScheduleRunner implements k4.a_2 {
     public final Object b() {
         // The range runs from 0 up to, but not including, the count in teamNamesState, so
         // teamNames must hold at least that many entries.
-        q4.b_2 range = app.util.CommonHelpers.createExclusiveRange(0, ((Number) this.teamNamesState.getValue()).intValue());
+        q4.b_2 range = q0.b_2.y(0, ((Number) this.teamNamesState.getValue()).intValue());
         ArrayList players = new ArrayList<>(y3.n_2.M(range));
         Iterator it = range.iterator();
         while (true) {
@@ -67,12 +70,12 @@ public final class GenerateScheduleRunner implements k4.a_2 {
         l4.k_2.e(type, "type");
         l4.k_2.e(outMode, "outMode");
         GameViewModel owner = this.owner;
-        data.PlayerStore playerStore = owner.playerStore;
+        app.coroutine.WrapperHolder playerStore = owner.nameStore;
         // Names are saved and the known-player list is refreshed before the size check, so they
         // are stored even when the schedule is refused.
-        playerStore.savePlayerNames(players);
-        List knownNames = playerStore.getPlayerNames();
-        owner.knownPlayers.setValue(knownNames);
+        playerStore.saveNames(players);
+        List knownNames = playerStore.loadNames();
+        owner.playerNames.setValue(knownNames);
         String title = t4.d_2.L(name) ? "Turnier" : name;
         // With fewer than two players this throws IllegalArgumentException, and no matches are
         // built or saved.
@@ -145,7 +148,7 @@ public final class GenerateScheduleRunner implements k4.a_2 {
         } else {
             // round robin by the circle method, a null seat sits out
             int playerCount = players.size();
-            List order = y3.m_2.o0(app.util.CommonHelpers.createExclusiveRange(0, playerCount));
+            List order = y3.m_2.o0(q0.b_2.y(0, playerCount));
             // An odd count adds a null seat, and whoever meets it sits out that round.
             if (playerCount % 2 == 1) {
                 ((ArrayList) order).add(null);
@@ -184,7 +187,7 @@ public final class GenerateScheduleRunner implements k4.a_2 {
                 position++;
                 app.training.TournamentMatch match = (app.training.TournamentMatch) item;
                 // A bye has exactly one null side, and matches already decided are skipped.
-                if (match.round == 1 && (match.home == null ? 1 : 0) != (match.away == null ? 1 : 0) && !match.isDecided()) {
+                if (match.roundNumber == 1 && (match.player1 == null ? 1 : 0) != (match.player2 == null ? 1 : 0) && !match.hasWinner()) {
                     byes.add(item);
                 }
             }
@@ -196,22 +199,22 @@ public final class GenerateScheduleRunner implements k4.a_2 {
                 Object item = byes.get(byeIndex);
                 byeIndex++;
                 app.training.TournamentMatch match = (app.training.TournamentMatch) item;
-                Integer winner = match.home;
+                Integer winner = match.player1;
                 if (winner == null) {
-                    winner = match.away;
+                    winner = match.player2;
                     l4.k_2.b(winner);
                 }
                 // The side that is present wins with zero scores; for 5 players, seeds 0, 1 and 2
                 // advance this way.
                 int winnerIndex = winner;
-                tournament = app.util.CommonHelpers.recordResult(tournament, match.id, winnerIndex, 0, 0, 0.0, 0.0);
+                tournament = app.util.CommonHelpers.recordMatchResult(tournament, match.matchId, winnerIndex, 0, 0, 0.0, 0.0);
             }
         }
         // The finished tournament is published and saved before the phase switches, so the next
         // phase sees it.
         owner.savedSetup.setValue(tournament);
-        owner.trainingStore.save(tournament);
-        owner.setPhase(ResetPhase.INSTANCE);
+        owner.trainingStore.saveTournament(tournament);
+        owner.phase(ResetPhase.INSTANCE);
         return x3.l_2.a;
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.darts.ui;
 
+import ui.GameViewModel;
+
 import app.training.MatchState;
 
 public final class KeypadInputAction implements k4.a_2 {

@@ -8,6 +8,8 @@
  */
 package app.darts.ui;
 
+import ui.GameViewModel;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.darts.theme.AppColors;
@@ -136,7 +138,7 @@ public final class LegFinishDialogContent implements k4.e_2 {
                             // Otherwise the object read back is reused, so button 2 keeps the
                             // VisitRecord made for dart count 2.
                             if (changed || nextSlot == h0.k_2.a) {
-                                VisitRecord visitRecord = new VisitRecord(gameViewModel, changedFlags, i2, pendingShowLegFinishDialog, winnerName);
+                                ResetGameAction visitRecord = new ResetGameAction(gameViewModel, changedFlags, i2, pendingShowLegFinishDialog, winnerName);
                                 composer.h0(visitRecord);
                                 nextSlot = visitRecord;
                             }

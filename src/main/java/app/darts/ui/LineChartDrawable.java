@@ -58,7 +58,7 @@ public final class LineChartDrawable implements k4.c_2 {
             float lineY = line * height / 4.0F;
             // Start and end points are packed with the x bits shifted into the high half and the y
             // bits masked into the low half.
-            c1.e_2.A(scope, theme.AppColors.current().gridColor,
+            c1.e_2.A(scope, app.darts.theme.AppColors.current().gridColor,
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(lineY) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(lineY) & 0xffffffffL,
                     1.0F, 496);
@@ -89,14 +89,14 @@ public final class LineChartDrawable implements k4.c_2 {
             // The first value starts the path with moveTo and each later value extends it, so an
             // empty list gives an empty path.
             if (index == 0) {
-                rawLine.moveTo(GameScreen.chartX(points, width, index), GameScreen.chartY(height, maxValue, minValue, value));
+                rawLine.moveTo(GameScreenKt.computeSpacing(points, width, index), GameScreenKt.scaleToRange(height, maxValue, minValue, value));
             } else {
-                rawLine.lineTo(GameScreen.chartX(points, width, index), GameScreen.chartY(height, maxValue, minValue, value));
+                rawLine.lineTo(GameScreenKt.computeSpacing(points, width, index), GameScreenKt.scaleToRange(height, maxValue, minValue, value));
             }
             index = nextIndex;
         }
         // The raw path is drawn before the trend path and the dots, so those layers paint over it.
-        c1.e_2.K(scope, rawPath, a1.r_2.b(theme.AppColors.current().rawLineColor, 0.5F), new c1.i_2(2.0F), 52);
+        c1.e_2.K(scope, rawPath, a1.r_2.b(app.darts.theme.AppColors.current().rawLineColor, 0.5F), new c1.i_2(2.0F), 52);
         a1.h_2 trendPath = a1.i_2.a();
         Path trendLine = trendPath.a;
         ArrayList scores = this.scores;
@@ -115,13 +115,13 @@ public final class LineChartDrawable implements k4.c_2 {
             if (scoreIndex == 0) {
                 // Score k is placed at the x that chartX gives for raw point k, so the trend sits
                 // above the matching raw points.
-                trendLine.moveTo(GameScreen.chartX(points, width, scoreIndex), GameScreen.chartY(height, maxValue, minValue, value));
+                trendLine.moveTo(GameScreenKt.computeSpacing(points, width, scoreIndex), GameScreenKt.scaleToRange(height, maxValue, minValue, value));
             } else {
-                trendLine.lineTo(GameScreen.chartX(points, width, scoreIndex), GameScreen.chartY(height, maxValue, minValue, value));
+                trendLine.lineTo(GameScreenKt.computeSpacing(points, width, scoreIndex), GameScreenKt.scaleToRange(height, maxValue, minValue, value));
             }
             scoreIndex = nextIndex;
         }
-        c1.e_2.K(scope, trendPath, theme.AppColors.current().trendLineColor, new c1.i_2(5.0F), 52);
+        c1.e_2.K(scope, trendPath, app.darts.theme.AppColors.current().trendLineColor, new c1.i_2(5.0F), 52);
         for (Object item : points) {
             int nextIndex = pointIndex + 1;
             if (pointIndex < 0) {
@@ -132,10 +132,10 @@ public final class LineChartDrawable implements k4.c_2 {
             int highlightIndex = this.highlightIndex;
             // Only the dot whose index equals highlightIndex takes the highlight color and the
             // larger radius.
-            long color = pointIndex == highlightIndex ? theme.AppColors.current().highlightColor : theme.AppColors.current().pointColor;
+            long color = pointIndex == highlightIndex ? app.darts.theme.AppColors.current().highlightColor : app.darts.theme.AppColors.current().pointColor;
             float radius = pointIndex == highlightIndex ? 9.0F : 5.0F;
-            float pointX = GameScreen.chartX(points, width, pointIndex);
-            float pointY = GameScreen.chartY(height, maxValue, minValue, value);
+            float pointX = GameScreenKt.computeSpacing(points, width, pointIndex);
+            float pointY = GameScreenKt.scaleToRange(height, maxValue, minValue, value);
             int pointXBits = Float.floatToRawIntBits(pointX);
             // The center is packed with x in the high half and y in the low half, matching the
             // layout read at the top.
@@ -152,8 +152,8 @@ public final class LineChartDrawable implements k4.c_2 {
         Canvas canvas = a1.c_2.a(scope.z().e());
         boolean isPercent = this.isPercent;
         // axis labels at the top and bottom edge
-        canvas.drawText(GameScreen.formatAxisLabel(isPercent, minValue), -10.0F, 10.0F, paint);
-        canvas.drawText(GameScreen.formatAxisLabel(isPercent, maxValue), -10.0F, height, paint);
+        canvas.drawText(GameScreenKt.formatAxisLabel(isPercent, minValue), -10.0F, 10.0F, paint);
+        canvas.drawText(GameScreenKt.formatAxisLabel(isPercent, maxValue), -10.0F, height, paint);
         return x3.l_2.a;
     }
 }

@@ -11,6 +11,8 @@
  */
 package app.darts.ui;
 
+import ui.GameViewModel;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -34,8 +36,8 @@ import collections.ArrayUtils;
 import collections.CollectionSizes;
 import collections.Lists;
 import effects.RegisterLauncherEffect;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import graphics.MergedInstance;
 import graphics.Shapes;
 import helpers.NodeHelpers;
@@ -78,7 +80,7 @@ import runtime.RecomposeScope;
 import app.util.CommonHelpers;
 import text.RestartLambda;
 import text.StringSearch;
-import theme.AppTheme;
+import app.darts.theme.AppTheme;
 import tuples.Pair;
 import ui.Alignments;
 import ui.HorizontalAlignment;
@@ -216,7 +218,7 @@ public abstract class MatchViews {
             // Only the points-based games show the variant before the format, joined by a
             // separator. ATC, CRICKET and training summaries show the format alone.
             if (!Intrinsics.areEqual(game, "ATC") && !Intrinsics.areEqual(game, "CRICKET") && !summary.isTraining()) {
-                description = summary.variant + " \u00b7 " + format;
+                description = summary.startScore + " \u00b7 " + format;
             } else {
                 description = format;
             }
@@ -357,7 +359,7 @@ public abstract class MatchViews {
                         if (highestCheckout > 0) {
                             placeholder = highestCheckout;
                         }
-                        String checkoutText = GameScreenKt.formatDecimal(player.checkoutRate, 0);
+                        String checkoutText = GameScreenKt.formatDecimal(player.checkoutPercent, 0);
                         details = "AVG " + averageText + " \u00b7 180s " + count180 + " \u00b7 HI-FINISH " + placeholder + " \u00b7 CO " + checkoutText + "%";
                     }
                 }
@@ -461,8 +463,8 @@ public abstract class MatchViews {
             NodeUpdater setModifier = ComposeNodeOps.setModifier;
             ComposeUpdater.set(composer, screenMaterialized, setModifier);
             // The subtitle counts history entries, for example 3 saved matches give "3 Matches".
-            GameScreenKt.Caption("Historie", viewModel.history().size() + " Matches", null, composer, 6);
-            boolean noMatches = viewModel.history().isEmpty();
+            GameScreenKt.LabeledText("Historie", viewModel.getHistory().size() + " Matches", null, composer, 6);
+            boolean noMatches = viewModel.getHistory().isEmpty();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The empty and list branches open replace groups with different keys, so switching
             // between them discards the other branch's slots instead of reusing mismatched ones.
@@ -518,7 +520,7 @@ public abstract class MatchViews {
             // The banner appears only while the view model holds a message. The null branch still
             // opens and closes an empty replace group so both paths leave the same group
             // structure.
-            String message = (String) viewModel.message.getValue();
+            String message = (String) viewModel.pendingExtra.getValue();
             if (message == null) {
                 composer.startReplaceGroup(586148146);
                 composer.end(false);
@@ -696,7 +698,7 @@ public abstract class MatchViews {
                 onCsv = new DartsActionLambda(viewModel, 8);
                 composer.updateRememberedValue(onCsv);
             }
-            GameScreenKt.OutlinedButton("CSV", (Function0) onCsv, csvModifier, csvColor, 0L, false, null, composer, 6, 112);
+            GameScreenKt.TextButton("CSV", (Function0) onCsv, csvModifier, csvColor, 0L, false, null, composer, 6, 112);
             float gap = 2;
             SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, gap));
             long backupColor = AppTheme.colors().surfaceAlt;
@@ -707,7 +709,7 @@ public abstract class MatchViews {
                 onBackup = new DartsActionLambda(viewModel, 9);
                 composer.updateRememberedValue(onBackup);
             }
-            GameScreenKt.OutlinedButton("Backup", (Function0) onBackup, backupModifier, backupColor, 0L, false, null, composer, 6, 112);
+            GameScreenKt.TextButton("Backup", (Function0) onBackup, backupModifier, backupColor, 0L, false, null, composer, 6, 112);
             SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, gap));
             long importColor = AppTheme.colors().surfaceAlt;
             Modifier importModifier = RowWeights.weight(modifierCompanion, 1.0F);
@@ -719,7 +721,7 @@ public abstract class MatchViews {
                 onImport = new ScreenStateSupplier(3, launcher);
                 composer.updateRememberedValue(onImport);
             }
-            GameScreenKt.OutlinedButton("Import", (Function0) onImport, importModifier, importColor, 0L, false, null, composer, 6, 112);
+            GameScreenKt.TextButton("Import", (Function0) onImport, importModifier, importColor, 0L, false, null, composer, 6, 112);
             SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, gap));
             long deleteColor = AppTheme.colors().surfaceAlt;
             Modifier deleteModifier = RowWeights.weight(modifierCompanion, 1.0F);
@@ -734,7 +736,7 @@ public abstract class MatchViews {
             } else {
                 dialogState = showDeleteDialog;
             }
-            GameScreenKt.OutlinedButton("L\u00f6schen", (Function0) onDelete, deleteModifier, deleteColor, 0L, false, null, composer, 54, 112);
+            GameScreenKt.TextButton("L\u00f6schen", (Function0) onDelete, deleteModifier, deleteColor, 0L, false, null, composer, 54, 112);
             SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, gap));
             boolean backChanged = composer.changedInstance(viewModel);
             Object onBack = composer.rememberedValue();
@@ -744,7 +746,7 @@ public abstract class MatchViews {
             }
             // The Back button passes 0L for its color, so it uses the default color instead of
             // surfaceAlt.
-            GameScreenKt.OutlinedButton("Zur\u00fcck", (Function0) onBack, RowWeights.weight(modifierCompanion, 1.0F), 0L, 0L, false, null, composer, 6, 120);
+            GameScreenKt.TextButton("Zur\u00fcck", (Function0) onBack, RowWeights.weight(modifierCompanion, 1.0F), 0L, 0L, false, null, composer, 6, 120);
             // Closes the button row, then the screen column. The dialog below is emitted after the
             // column, outside its layout.
             composer.end(true);
@@ -768,7 +770,7 @@ public abstract class MatchViews {
                 // (one capturing view model and flag, the other only the flag), the title and text
                 // constants, and the surface color.
                 Dialogs.alertDialog((Function0) onDismiss, ComposableLambdas.rememberComposableLambda(-782805233, new ModeSelectorLambda(viewModel, dismissState, 3), composer), null,
-                        ComposableLambdas.rememberComposableLambda(1790159377, new DartsOptionsScreen(dismissState, 4), composer), GameScreenKt.deleteDialogTitle, GameScreenKt.deleteDialogText, null, dialogColor, 0L, 0L, 0L, 0.0F, null,
+                        ComposableLambdas.rememberComposableLambda(1790159377, new DartsOptionsScreen(dismissState, 4), composer), GameScreenKt.getDeleteDialogTitle(), GameScreenKt.getDeleteDialogText(), null, dialogColor, 0L, 0L, 0L, 0.0F, null,
                         composer, 1772598);
             } else {
                 composer.startReplaceGroup(-525999008);
@@ -802,7 +804,7 @@ public abstract class MatchViews {
             // 2, 3].
             ArrayList legNumbers = new ArrayList<>(CollectionSizes.sizeOrDefault(records));
             for (VisitRecord record : (Iterable<VisitRecord>) records) {
-                legNumbers.add(Integer.valueOf(record.leg));
+                legNumbers.add(Integer.valueOf(record.legNumber));
             }
             Collection distinctLegs = Lists.toSet(legNumbers);
             List legs;
@@ -931,7 +933,7 @@ public abstract class MatchViews {
                 // Each leg filters the full record list again, so work grows with legs × records.
                 ArrayList legRecords = new ArrayList<>();
                 for (Object record : records) {
-                    if (((VisitRecord) record).leg == leg) {
+                    if (((VisitRecord) record).legNumber == leg) {
                         legRecords.add(record);
                     }
                 }
@@ -969,7 +971,7 @@ public abstract class MatchViews {
                     while (winnerPosition < winnerCount) {
                         Object record = winnerRecords.get(winnerPosition);
                         winnerPosition++;
-                        darts += ((VisitRecord) record).dartCount();
+                        darts += ((VisitRecord) record).getDartCount();
                     }
                 } else {
                     darts = 0;
@@ -996,7 +998,7 @@ public abstract class MatchViews {
                         Object record = winnerRecords.get(winnerPosition);
                         winnerPosition++;
                         VisitRecord visit = (VisitRecord) record;
-                        points += visit.bust ? 0 : visit.points();
+                        points += visit.bust ? 0 : visit.getPointTotal();
                     }
                     average = points * 3.0 / darts;
                 } else {
@@ -1053,7 +1055,7 @@ public abstract class MatchViews {
                 String finish;
                 // The Finish cell shows the score of the leg's last checkout visit, or the
                 // placeholder when the leg has none.
-                if (checkout == null || (finish = String.valueOf(checkout.score)) == null) {
+                if (checkout == null || (finish = String.valueOf(checkout.scoreBefore)) == null) {
                     finish = "\u2013";
                 }
                 GameScreenKt.StyledText(finish, TextSizes.sp(14), 0L, null, androidx.compose.foundation.layout.c_2.i(modifierCompanion, finishWidth), 3, false, 0L, 0, composer,
@@ -1098,7 +1100,7 @@ public abstract class MatchViews {
             // Without a match state, or before the match has a winner, nothing is drawn. Each
             // early return ends the restart group first and sets its own restart block, so the
             // group structure stays balanced.
-            MatchState state = viewModel.matchState();
+            MatchState state = viewModel.getTurn();
             if (state == null) {
                 RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -1118,7 +1120,7 @@ public abstract class MatchViews {
                 return;
             }
             int winnerIndex = winner;
-            Set entries = MatchEngine.entries;
+            Set entries = MatchEngine.impossibleScores;
             // Pairs each player with state.statsFor at the same index, so the stats list keeps
             // player order and index i in it matches index i in players.
             IntIterable indices = CollectionUtils.indices(players);
@@ -1163,7 +1165,7 @@ public abstract class MatchViews {
             NodeUpdater setModifier = ComposeNodeOps.setModifier;
             ComposeUpdater.set(composer, screenMaterialized, setModifier);
             // The caption takes a fixed title and subtitle.
-            GameScreenKt.Caption("Game Shot", "and the match", null, composer, 54);
+            GameScreenKt.LabeledText("Game Shot", "and the match", null, composer, 54);
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
@@ -1289,7 +1291,7 @@ public abstract class MatchViews {
                 String tally;
                 // Set formats show each player's won sets from the player state; otherwise won
                 // legs come from that player's stats pair at the same index.
-                if (state.settings.usesSets()) {
+                if (state.config.isBestOfSets()) {
                     tally = player.sets + " SETS";
                 } else {
                     tally = ((PlayerStats) ((Pair) playerStats.get(index)).second).legsWon + " LEGS";
@@ -1326,7 +1328,7 @@ public abstract class MatchViews {
                 Object entry = playerStats.get(position);
                 // The three-dart average comes from PlayerStats.average() and is printed with two
                 // decimals.
-                averages.add(GameScreenKt.formatDecimal(((PlayerStats) ((Pair) entry).second).average(), 2));
+                averages.add(GameScreenKt.formatDecimal(((PlayerStats) ((Pair) entry).second).threeDartAverage(), 2));
             }
             Pair averageRow = new Pair("3-Dart-Average", averages);
             ArrayList firstNineAverages = new ArrayList<>(CollectionSizes.sizeOrDefault(playerStats));
@@ -1348,13 +1350,13 @@ public abstract class MatchViews {
             ArrayList counts140 = new ArrayList<>(CollectionSizes.sizeOrDefault(playerStats));
             for (int position = 0; position < statsCount; position++) {
                 Object entry = playerStats.get(position);
-                counts140.add(String.valueOf(((PlayerStats) ((Pair) entry).second).count140));
+                counts140.add(String.valueOf(((PlayerStats) ((Pair) entry).second).count140Plus));
             }
             Pair row140 = new Pair("140+", counts140);
             ArrayList counts100 = new ArrayList<>(CollectionSizes.sizeOrDefault(playerStats));
             for (int position = 0; position < statsCount; position++) {
                 Object entry = playerStats.get(position);
-                counts100.add(String.valueOf(((PlayerStats) ((Pair) entry).second).count100));
+                counts100.add(String.valueOf(((PlayerStats) ((Pair) entry).second).count100Plus));
             }
             Pair row100 = new Pair("100+", counts100);
             ArrayList highestFinishes = new ArrayList<>(CollectionSizes.sizeOrDefault(playerStats));
@@ -1363,8 +1365,8 @@ public abstract class MatchViews {
                 Object entry = playerStats.get(position);
                 PlayerStats stats = (PlayerStats) ((Pair) entry).second;
                 // A highest finish of 0 means no checkout, so the placeholder is shown instead.
-                if (stats.highestFinish > 0) {
-                    finish = String.valueOf(stats.highestFinish);
+                if (stats.highestCheckout > 0) {
+                    finish = String.valueOf(stats.highestCheckout);
                 }
                 highestFinishes.add(finish);
             }
@@ -1373,10 +1375,10 @@ public abstract class MatchViews {
             for (int position = 0; position < statsCount; position++) {
                 Object entry = playerStats.get(position);
                 PlayerStats stats = (PlayerStats) ((Pair) entry).second;
-                String rate = GameScreenKt.formatDecimal(stats.checkoutRate(), 1);
+                String rate = GameScreenKt.formatDecimal(stats.checkoutPercentage(), 1);
                 // The checkout text joins the one-decimal rate, a percent sign and hits/attempts;
                 // for example, 2 hits in 8 attempts end in "(2/8)".
-                checkoutRates.add(rate + "% (" + stats.checkoutHits + "/" + stats.checkoutAttempts + ")");
+                checkoutRates.add(rate + "% (" + stats.checkouts + "/" + stats.dartsAtDouble + ")");
             }
             Pair checkoutRow = new Pair("Checkout-Quote", checkoutRates);
             ArrayList bestLegs = new ArrayList<>(CollectionSizes.sizeOrDefault(playerStats));
@@ -1445,7 +1447,7 @@ public abstract class MatchViews {
             ComposeUpdater.set(composer, buttonBarMaterialized, ComposeNodeOps.setModifier);
             // A pending tournament match decides the bar's layout. The two branches use different
             // replace-group keys, so switching between them replaces the buttons.
-            Integer pendingMatch = viewModel.pendingTournamentMatch();
+            Integer pendingMatch = viewModel.getTimer();
             EmptyMarker emptyMarker = Composers.EMPTY;
             if (pendingMatch != null) {
                 composer.startReplaceGroup(395675104);
@@ -1459,7 +1461,7 @@ public abstract class MatchViews {
                 }
                 // Undo is drawn in the warning color. Each branch remembers its own Undo callback
                 // and passes the view model a different action.
-                GameScreenKt.OutlinedButton("\u21b6 Undo", (Function0) onUndo, undoModifier, undoColor, 0L, false, null, composer, 6, 112);
+                GameScreenKt.TextButton("\u21b6 Undo", (Function0) onUndo, undoModifier, undoColor, 0L, false, null, composer, 6, 112);
                 SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 2));
                 boolean submitChanged = composer.changedInstance(viewModel);
                 Object onSubmit = composer.rememberedValue();
@@ -1469,7 +1471,7 @@ public abstract class MatchViews {
                 }
                 // The submit button's weight is 2.4 against Undo's 1, so it gets about 2.4 / 3.4,
                 // or 71%, of the width left after the spacer.
-                GameScreenKt.OutlinedButton("Ergebnis ins Turnier \u00fcbernehmen \u25b6", (Function0) onSubmit, RowWeights.weight(modifierCompanion, 2.4F), 0L, 0L, false,
+                GameScreenKt.TextButton("Ergebnis ins Turnier \u00fcbernehmen \u25b6", (Function0) onSubmit, RowWeights.weight(modifierCompanion, 2.4F), 0L, 0L, false,
                         null, composer, 6, 120);
                 composer.end(false);
             } else {
@@ -1482,7 +1484,7 @@ public abstract class MatchViews {
                     onUndo = new DartsActionLambda(viewModel, 13);
                     composer.updateRememberedValue(onUndo);
                 }
-                GameScreenKt.OutlinedButton("\u21b6 Undo", (Function0) onUndo, undoModifier, undoColor, 0L, false, null, composer, 6, 112);
+                GameScreenKt.TextButton("\u21b6 Undo", (Function0) onUndo, undoModifier, undoColor, 0L, false, null, composer, 6, 112);
                 float gap = 2;
                 SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, gap));
                 long menuColor = AppTheme.colors().surfaceAlt;
@@ -1493,7 +1495,7 @@ public abstract class MatchViews {
                     onMenu = new DartsActionLambda(viewModel, 14);
                     composer.updateRememberedValue(onMenu);
                 }
-                GameScreenKt.OutlinedButton("Men\u00fc", (Function0) onMenu, menuModifier, menuColor, 0L, false, null, composer, 6, 112);
+                GameScreenKt.TextButton("Men\u00fc", (Function0) onMenu, menuModifier, menuColor, 0L, false, null, composer, 6, 112);
                 SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, gap));
                 boolean rematchChanged = composer.changedInstance(viewModel);
                 Object onRematch = composer.rememberedValue();
@@ -1503,7 +1505,7 @@ public abstract class MatchViews {
                 }
                 // With weights 1, 1 and 1.4, the rematch button gets 1.4 / 3.4, or about 41%, of
                 // the width left after the two spacers.
-                GameScreenKt.OutlinedButton("Revanche \u25b6", (Function0) onRematch, RowWeights.weight(modifierCompanion, 1.4F), 0L, 0L, false, null, composer, 6, 120);
+                GameScreenKt.TextButton("Revanche \u25b6", (Function0) onRematch, RowWeights.weight(modifierCompanion, 1.4F), 0L, 0L, false, null, composer, 6, 120);
                 composer.end(false);
             }
             // Closes the button row, then the screen column, ending the nodes the body opened.

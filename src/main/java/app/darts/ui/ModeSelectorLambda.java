@@ -8,6 +8,8 @@
  */
 package app.darts.ui;
 
+import ui.GameViewModel;
+
 import e0.v0_2;
 import h0.k_2;
 import h0.p_2;
@@ -72,7 +74,7 @@ public final class ModeSelectorLambda implements e_2 {
                     }
                     // Only the click target and the content field vary among the seven cases. The
                     // other arguments, including the flag constant, are identical.
-                    v0_2.c((a_2) it$iv, null, false, null, null, null, GameScreenKt.labelStyle, composer, 805306368);
+                    v0_2.c((a_2) it$iv, null, false, null, null, null, GameScreenKt.getLabelStyle(), composer, 805306368);
                 } else {
                     composer.S();
                 }
@@ -89,7 +91,7 @@ public final class ModeSelectorLambda implements e_2 {
                         it$iv2 = new DialogAction(settings3, this.state, 1);
                         composer2.h0(it$iv2);
                     }
-                    v0_2.c((a_2) it$iv2, null, false, null, null, null, GameScreenKt.spacingSmall, composer2, 805306368);
+                    v0_2.c((a_2) it$iv2, null, false, null, null, null, GameScreenKt.getSpacingSmall(), composer2, 805306368);
                 } else {
                     composer2.S();
                 }
@@ -107,7 +109,7 @@ public final class ModeSelectorLambda implements e_2 {
                         it$iv3 = new DialogAction(settings4, this.state, 4);
                         composer3.h0(it$iv3);
                     }
-                    v0_2.c((a_2) it$iv3, null, false, null, null, null, GameScreenKt.averageContent, composer3, 805306368);
+                    v0_2.c((a_2) it$iv3, null, false, null, null, null, GameScreenKt.getAverageContent(), composer3, 805306368);
                 } else {
                     composer3.S();
                 }
@@ -124,7 +126,7 @@ public final class ModeSelectorLambda implements e_2 {
                         it$iv4 = new DialogAction(settings5, this.state, 5);
                         composer4.h0(it$iv4);
                     }
-                    v0_2.c((a_2) it$iv4, null, false, null, null, null, GameScreenKt.titleStyle, composer4, 805306368);
+                    v0_2.c((a_2) it$iv4, null, false, null, null, null, GameScreenKt.getTitleStyle(), composer4, 805306368);
                 } else {
                     composer4.S();
                 }
@@ -141,7 +143,7 @@ public final class ModeSelectorLambda implements e_2 {
                         it$iv5 = new DialogAction(settings6, this.state, 6);
                         composer5.h0(it$iv5);
                     }
-                    v0_2.c((a_2) it$iv5, null, false, null, null, null, GameScreenKt.statsLambda19, composer5, 805306368);
+                    v0_2.c((a_2) it$iv5, null, false, null, null, null, GameScreenKt.getStatsLambda19(), composer5, 805306368);
                 } else {
                     composer5.S();
                 }
@@ -158,7 +160,7 @@ public final class ModeSelectorLambda implements e_2 {
                         it$iv6 = new DialogAction(settings7, this.state, 8);
                         composer6.h0(it$iv6);
                     }
-                    v0_2.c((a_2) it$iv6, null, false, null, null, null, GameScreenKt.captionStyle, composer6, 805306368);
+                    v0_2.c((a_2) it$iv6, null, false, null, null, null, GameScreenKt.getCaptionStyle(), composer6, 805306368);
                 } else {
                     composer6.S();
                 }
@@ -177,7 +179,7 @@ public final class ModeSelectorLambda implements e_2 {
                         it$iv7 = new DialogAction(settings8, this.state, 7);
                         composer7.h0(it$iv7);
                     }
-                    v0_2.c((a_2) it$iv7, null, false, null, null, null, GameScreenKt.TotalTextStyle, composer7, 805306368);
+                    v0_2.c((a_2) it$iv7, null, false, null, null, null, GameScreenKt.getTotalTextStyle(), composer7, 805306368);
                 } else {
                     composer7.S();
                 }

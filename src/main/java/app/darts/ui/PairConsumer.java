@@ -36,7 +36,7 @@ public final class PairConsumer implements k4.e_2 {
                     h0.p_2 composer = (h0.p_2) a;
                     ((Integer) b).getClass();
                     int changed = h0.b_2.v(1);
-                    Widgets.HitMarker(width, colorValue, modifier, composer, changed);
+                    GameScreenKt.HitMarker(width, colorValue, modifier, composer, changed);
                     break;
                 }
             default:
@@ -45,7 +45,7 @@ public final class PairConsumer implements k4.e_2 {
                     h0.p_2 composer = (h0.p_2) a;
                     ((Integer) b).getClass();
                     int changed = h0.b_2.v(width | 1);
-                    GameScreen.Header(title, colorValue, composer, changed);
+                    GameScreenKt.Header(title, colorValue, composer, changed);
                     break;
                 }
         }

@@ -9,11 +9,13 @@
  */
 package app.darts.ui;
 
+import ui.GameViewModel;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.stats.PlayerProfile;
 import app.stats.TrainingBest;
-import app.theme.AppColors;
+import app.darts.theme.AppColors;
 
 import java.util.Collection;
 import java.util.Iterator;

@@ -17,7 +17,7 @@ public final class ReportRunner implements k4.a_2 {
 
     @Override
     public final Object b() {
-        model.Dart dart = new model.Dart(this.teamCount, this.roundCount);
+        app.training.Dart dart = new app.training.Dart(this.teamCount, this.roundCount);
         this.callback.i(dart);
         return x3.l_2.a;
     }

@@ -4,6 +4,8 @@
  */
 package app.darts.ui;
 
+import ui.GameViewModel;
+
 import h0.z0_2;
 import k4.a_2;
 import x3.l_2;

@@ -4,6 +4,8 @@
  */
 package app.darts.ui;
 
+import ui.GameViewModel;
+
 public final class ScoreActionHandler implements k4.e_2 {
     public final int kind;
     public final GameViewModel value;

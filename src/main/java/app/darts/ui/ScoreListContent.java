@@ -6,6 +6,8 @@
  */
 package app.darts.ui;
 
+import ui.GameViewModel;
+
 import java.util.List;
 
 public final class ScoreListContent implements k4.c_2 {

@@ -4,11 +4,13 @@
  */
 package app.darts.ui;
 
+import ui.GameViewModel;
+
 import android.content.SharedPreferences;
-import app.theme.AppColors;
-import app.theme.ColorOption;
-import app.theme.ColorOptions;
-import app.training.ChoiceItem;
+import app.darts.theme.AppColors;
+import app.darts.theme.ColorOption;
+import app.darts.theme.ColorOptions;
+import app.training.GameMode;
 import app.training.Dart;
 
 public final class SettingsAction implements k4.a_2 {
@@ -35,7 +37,7 @@ public final class SettingsAction implements k4.a_2 {
                 // asynchronously, so the change shows at once, before it reaches storage.
                 String theme = ((ColorOption) payload).key;
                 gameViewModel.theme.setValue(theme);
-                AppColors.current.setValue(ColorOptions.byKey(theme));
+                AppColors.current.setValue(ColorOptions.fromName(theme));
                 SharedPreferences.Editor editor = gameViewModel.prefs.edit();
                 editor.putString("theme", theme);
                 editor.apply();
@@ -44,9 +46,9 @@ public final class SettingsAction implements k4.a_2 {
                 ((GameViewModel) target).throwTrainingDart((Dart) payload);
                 break;
             // In the default kind the roles are reversed: payload is the state, and target is the
-            // ChoiceItem written into it.
+            // GameMode written into it.
             default:
-                ((h0.z0_2) payload).setValue((ChoiceItem) target);
+                ((h0.z0_2) payload).setValue((GameMode) target);
                 break;
         }
         return unit;

@@ -5,6 +5,8 @@
  */
 package app.darts.ui;
 
+import ui.GameViewModel;
+
 import app.training.AtcConfig;
 import app.training.CricketConfig;
 import app.training.MatchConfig;

@@ -5,6 +5,9 @@
  */
 package app.darts.ui;
 
+import ui.GameViewModel;
+import ui.StatsPhase;
+
 public final class TextSetter implements k4.a_2 {
     public final int mode;
     public final String text;
@@ -33,9 +36,9 @@ public final class TextSetter implements k4.a_2 {
                     // The pending training name and the stats are both set before the phase
                     // changes, so both values are in place when the switch happens.
                     viewModel.pendingTraining.setValue(text);
-                    stats.PlayerStats playerStats = app.util.CommonHelpers.buildPlayerStats(text, viewModel.getHistory());
+                    app.stats.PlayerProfile playerStats = app.util.CommonHelpers.buildPlayerProfile(text, viewModel.getHistory());
                     viewModel.pendingDisplay.setValue(playerStats);
-                    viewModel.setPhase(StatsPhase.INSTANCE);
+                    viewModel.phase(StatsPhase.INSTANCE);
                     return x3.l_2.a;
                 }
             default:

@@ -1,0 +1,298 @@
+/*
+ * The shared widgets of the game screens (part of the GameScreenKt facade): styled text, buttons,
+ * headers, labelled values, the dartboard input pad, the dialog button labels and texts, and the
+ * number and chart helpers. Each composable opens its restart group and hands the runtime its
+ * restart block (the lambda class named after the call), like the rest of the app's screens.
+ */
+@file:JvmName("GameScreenKt")
+@file:JvmMultifileClass
+
+package app.darts.ui
+
+import androidx.compose.foundation.layout.FillElement
+import app.darts.theme.AppColors
+import compose.Colors
+import compose.Mod
+import compose.Ui
+import compose.remember
+import math.DartsMath
+
+/** The board's numbers clockwise from the top. */
+
+val shuffleOrder = intArrayOf(20, 1, 18, 4, 13, 6, 10, 15, 2, 17, 3, 19, 7, 16, 8, 11, 14, 9, 12, 5)
+
+/** Text with size, colour, weight, modifier, alignment, bold (flag), letter spacing and max lines; bits of defaults mark defaulted parameters. */
+fun StyledText(
+    text: String,
+    fontSize: Long,
+    color: Long,
+    fontWeight: e2.v_2?,
+    modifier: t0.p_2?,
+    textAlign: Int,
+    flag: Boolean,
+    letterSpacing: Long,
+    maxLines: Int,
+    composer: h0.p_2,
+    changed: Int,
+    defaults: Int,
+) {
+    composer.Y(-1746271574)
+    if (composer.P(changed and 1, true)) {
+        val bold = (defaults and 64 == 0 && flag) || (defaults and 8 == 0 && (fontWeight?.weight ?: 400) >= 600)
+        Ui.text(
+            composer,
+            text,
+            if (defaults and 16 != 0 || modifier == null) t0.m_2.a else modifier,
+            if (defaults and 4 != 0) Colors.UNSPECIFIED else color,
+            if (defaults and 2 != 0) 0L else fontSize,
+            bold,
+            if (defaults and 32 != 0) 0 else textAlign,
+            if (defaults and 256 != 0) 0 else maxLines,
+            if (defaults and 128 != 0) 0L else letterSpacing,
+        )
+    } else {
+        composer.S()
+    }
+    composer.u()?.let { it.d = TextContent(text, fontSize, color, fontWeight, modifier, textAlign, flag, letterSpacing, maxLines, changed, defaults) }
+}
+
+/** A selectable chip: outlined, filled with the accent colour when selected. */
+fun OutlinedButton(label: String, selected: Boolean, onClick: k4.a_2, modifier: t0.p_2?, composer: h0.p_2, changed: Int) {
+    composer.Y(-1905471733)
+    if (composer.P(changed and 1, true)) {
+        val colors = AppColors.current()
+        val fill = if (selected) colors.accent else colors.surface
+        val look = Mod.border(Mod.background(modifier ?: t0.m_2.a, fill), 1f, if (selected) colors.accent else colors.inactive, 18f)
+        Ui.button(composer, onClick, look) { _, c, _ ->
+            Ui.text(c as h0.p_2, label, t0.m_2.a, if (selected) Ui.contentColorFor(fill) else colors.text, Colors.sp(14f), selected, 3, 1, 0L)
+        }
+    } else {
+        composer.S()
+    }
+    composer.u()?.let { it.d = LabeledButtonContent(changed, label, onClick, modifier, selected) }
+}
+
+/** A filled bar button: its label centred, in containerColor (default surfaceAlt) and contentColor (default the text colour). */
+fun TextButton(
+    text: String,
+    onClick: Function0<*>,
+    modifier: t0.p_2?,
+    containerColor: Long,
+    contentColor: Long,
+    flag: Boolean,
+    padding: s.k0_2?,
+    composer: h0.p_2,
+    changed: Int,
+    defaults: Int,
+) {
+    composer.Y(1133306713)
+    if (composer.P(changed and 1, true)) {
+        val colors = AppColors.current()
+        val fill = if (defaults and 8 != 0) colors.surfaceAlt else containerColor
+        val ink = if (defaults and 16 != 0) Ui.contentColorFor(fill) else contentColor
+        val look = Mod.border(Mod.background(if (defaults and 4 != 0 || modifier == null) t0.m_2.a else modifier, fill), 0f, fill, 6f)
+        Ui.button(composer, onClick, look) { _, c, _ ->
+            Ui.text(c as h0.p_2, text, t0.m_2.a, ink, Colors.sp(14f), true, 3, 2, 0L)
+        }
+    } else {
+        composer.S()
+    }
+    val click = onClick as? k4.a_2 ?: k4.a_2 { onClick.invoke() }
+    composer.u()?.let { it.d = ButtonContent2(text, click, modifier, containerColor, contentColor, flag, padding, changed, defaults) }
+}
+
+/** A screen header: the title large, the subtitle small and muted below it. */
+fun LabeledText(text: String, title: String, modifier: t0.p_2?, composer: h0.p_2, changed: Int) {
+    composer.Y(-660215349)
+    if (composer.P(changed and 1, true)) {
+        val colors = AppColors.current()
+        Ui.start(composer, s.t_2.a(s.j_2.c, t0.c_2.o, composer, 0), Mod.padding(Mod.chain(modifier, FillElement(true, false)), 16f, 14f, 16f, 10f))
+        Ui.text(composer, text, t0.m_2.a, colors.text, Colors.sp(24f), true, 0, 1, 0L)
+        Ui.text(composer, title, t0.m_2.a, colors.textMuted, Colors.sp(12f), false, 0, 1, Colors.sp(1f))
+        Ui.end(composer)
+    } else {
+        composer.S()
+    }
+    composer.u()?.let { it.d = LegFinishDialogContent(text, title, modifier, changed) }
+}
+
+/** A small muted caption. */
+fun Caption(text: String, composer: h0.p_2, changed: Int) {
+    composer.Y(1601263920)
+    if (composer.P(changed and 1, true)) {
+        Ui.text(composer, text, t0.m_2.a, AppColors.current().textMuted, Colors.sp(12f), false, 0, 0, 0L)
+    } else {
+        composer.S()
+    }
+    composer.u()?.let { it.d = DartsSettingLambda(changed, 1, text) }
+}
+
+/** A subtitle in the accent colour. */
+fun Subtitle(text: String, composer: h0.p_2, changed: Int) {
+    composer.Y(-1316385071)
+    if (composer.P(changed and 1, true)) {
+        Ui.text(composer, text, t0.m_2.a, AppColors.current().accent, Colors.sp(16f), true, 0, 0, 0L)
+    } else {
+        composer.S()
+    }
+    composer.u()?.let { it.d = DartsSettingLambda(changed, 0, text) }
+}
+
+/** A heading. */
+fun renderHeading(text: String, composer: h0.p_2, changed: Int) {
+    composer.Y(-218853412)
+    if (composer.P(changed and 1, true)) {
+        Ui.text(composer, text, t0.m_2.a, AppColors.current().text, Colors.sp(20f), true, 0, 0, 0L)
+    } else {
+        composer.S()
+    }
+    composer.u()?.let { it.d = DartsSettingLambda(changed, 2, text) }
+}
+
+/** A section header: small, muted, spaced letters, with room above it. */
+fun sectionHeader(text: String, composer: h0.p_2, changed: Int) {
+    composer.Y(846290123)
+    if (composer.P(changed and 1, true)) {
+        Ui.text(composer, text, Mod.padding(t0.m_2.a, 0f, 12f, 0f, 4f), AppColors.current().textMuted, Colors.sp(11f), true, 0, 0, Colors.sp(1.5f))
+    } else {
+        composer.S()
+    }
+    composer.u()?.let { it.d = ToggleRowContent(text, 1) }
+}
+
+/** A title over a subtitle, the title at the given size (sp) and colour. */
+fun TitleWithSubtitle(text: String, label: String, size: Float, color: Long, composer: h0.p_2, changed: Int) {
+    composer.Y(-25633040)
+    if (composer.P(changed and 1, true)) {
+        Ui.start(composer, s.t_2.a(s.j_2.c, t0.c_2.q, composer, 0), t0.m_2.a)
+        Ui.text(composer, text, t0.m_2.a, color, Colors.sp(size), true, 3, 0, 0L)
+        Ui.text(composer, label, t0.m_2.a, AppColors.current().textMuted, Colors.sp(size * 0.4f), false, 3, 0, 0L)
+        Ui.end(composer)
+    } else {
+        composer.S()
+    }
+    composer.u()?.let { it.d = TextRowContent(text, label, size, color, 0) }
+}
+
+/** A value over its small muted title; bit 3 of defaults defaults the value's colour. */
+fun showLabeledValue(text: String, title: String, modifier: t0.p_2?, textColor: Long, composer: h0.p_2, changed: Int, defaults: Int) {
+    composer.Y(1480771395)
+    if (composer.P(changed and 1, true)) {
+        val colors = AppColors.current()
+        Ui.start(composer, s.t_2.a(s.j_2.c, t0.c_2.q, composer, 0), if (defaults and 4 != 0 || modifier == null) t0.m_2.a else modifier)
+        Ui.text(composer, text, t0.m_2.a, if (defaults and 8 != 0) colors.text else textColor, Colors.sp(20f), true, 3, 1, 0L)
+        Ui.text(composer, title, t0.m_2.a, colors.textMuted, Colors.sp(10f), false, 3, 1, Colors.sp(1f))
+        Ui.end(composer)
+    } else {
+        composer.S()
+    }
+    composer.u()?.let { it.d = TextLabelContent(text, title, modifier, textColor, changed, defaults) }
+}
+
+/** A Cricket mark (/, X or circled X for one to three hits). */
+fun HitMarker(count: Int, color: Long, modifier: t0.p_2?, composer: h0.p_2, changed: Int) {
+    composer.Y(-1529843700)
+    if (composer.P(changed and 1, true)) {
+        Ui.canvas(composer, modifier ?: t0.m_2.a, MarkerDrawable(count, color))
+    } else {
+        composer.S()
+    }
+    composer.u()?.let { it.d = PairConsumer(count, color, modifier, changed) }
+}
+
+/** A text field with its label. */
+fun renderInputField(value: String, label: String, onValueChange: k4.c_2, composer: h0.p_2, changed: Int) {
+    composer.Y(-1154618003)
+    if (composer.P(changed and 1, true)) {
+        Ui.textField(composer, value, onValueChange, label, FillElement(true, false))
+    } else {
+        composer.S()
+    }
+    composer.u()?.let { it.d = ContentWrapper(value, label, onValueChange, changed, 1) }
+}
+
+/**
+ * The dartboard as input: it draws the board (highlighted target, heat map, last hit) and turns a
+ * tap into a dart for onDart (and onDartWithDistance with the distance from the centre). Bits of
+ * defaults: 1 modifier, 2 enabled (true), 4 highlight, 8 heat, 16 onDartWithDistance.
+ */
+fun dartInputPad(
+    modifier: t0.p_2?,
+    enabled: Boolean,
+    highlightTarget: Int?,
+    heat: Map<*, *>?,
+    onDartWithDistance: k4.e_2?,
+    onDart: k4.c_2,
+    composer: h0.p_2,
+    changed: Int,
+    defaults: Int,
+) {
+    composer.Y(1369712201)
+    if (composer.P(changed and 1, true)) {
+        val on = defaults and 2 != 0 || enabled
+        val withDistance = if (defaults and 16 != 0) null else onDartWithDistance
+        val lastHit = remember(composer) { h0.b_2.p(null) }
+        val hitCount = remember(composer) { h0.b_2.p(0) }
+        val board = Mod.chain(if (defaults and 1 != 0 || modifier == null) t0.m_2.a else modifier, FillElement(true, false))
+        val touch = Ui.pointerInput(board, arrayOf(on, onDart, withDistance), DartPointerInputHandler(on, onDart, withDistance, lastHit, hitCount))
+        Ui.canvas(composer, touch, DartboardDrawer(if (defaults and 4 != 0) null else highlightTarget, if (defaults and 8 != 0) null else heat, lastHit, 0))
+    } else {
+        composer.S()
+    }
+    composer.u()?.let { it.d = ScoreInputHandler(modifier, enabled, highlightTarget, heat, onDartWithDistance, onDart, changed, defaults) }
+}
+
+/** Fills the ring segment of 18 degrees from startAngle between innerFraction and outerFraction of the radius. */
+fun drawRingSegment(radius: Float, scope: c1.e_2, centerX: Float, centerY: Float, outerFraction: Float, innerFraction: Float, startAngle: Float, color: Long) {
+    val outer = radius * outerFraction
+    val inner = radius * innerFraction
+    val path = a1.i_2.a()
+    path.a.arcTo(android.graphics.RectF(centerX - outer, centerY - outer, centerX + outer, centerY + outer), startAngle, 18f, true)
+    path.a.arcTo(android.graphics.RectF(centerX - inner, centerY - inner, centerX + inner, centerY + inner), startAngle + 18f, -18f, false)
+    path.a.close()
+    c1.e_2.K(scope, path, color, null, 60)
+}
+
+fun formatDecimal(value: Double, decimals: Int): String = DartsMath.formatAverage(value, decimals)
+
+fun formatFixed(value: Double, decimals: Int): String = DartsMath.formatAverage(value, decimals)
+
+/** A chart's axis label: a percentage or a whole number. */
+fun formatAxisLabel(isPercent: Boolean, value: Double): String = if (isPercent) formatDecimal(value, 0) + "%" else formatDecimal(value, 0)
+
+/** The int value of a MutableState<Int>. */
+fun readIntState(state: h0.z0_2): Int = (state.value as Number).toInt()
+
+fun readCountState(state: h0.z0_2): Int = readIntState(state)
+
+fun readSortColumn(state: h0.z0_2): Int = readIntState(state)
+
+/** x of point index on a chart of this width: the points spread evenly, one point in the middle. */
+fun computeSpacing(points: List<*>, width: Float, index: Int): Float = if (points.size <= 1) width / 2f else width * index / (points.size - 1)
+
+/** y of a value on a chart of this height: max at the top, min at the bottom. */
+fun scaleToRange(height: Float, min: Double, max: Double, value: Double): Float =
+    if (max == min) height / 2f else (height - (value - min) / (max - min) * height).toFloat()
+
+// The dialog buttons' labels (confirm: labelStyle ... TotalTextStyle; dismiss: bodyTextStyle ... FooterTextStyle).
+// A multi-file facade has no fields, so Java reads these through their getters.
+val labelStyle = p0.c_2(-1393820213, false, TextButtonContent(0))
+val bodyTextStyle = p0.c_2(-1393820212, false, TextButtonContent(1))
+val spacingSmall = p0.c_2(-1393820211, false, TextButtonContent(2))
+val statsLambda05 = p0.c_2(-1393820210, false, TextButtonContent(3))
+val averageContent = p0.c_2(-1393820209, false, TextButtonContent(4))
+val bodyStyle = p0.c_2(-1393820208, false, TextButtonContent(5))
+@get:JvmName("getCaptionStyleDismiss")
+val CaptionStyle = p0.c_2(-1393820207, false, TextButtonContent(6))
+val titleStyle = p0.c_2(-1393820206, false, TextButtonContent(7))
+val statsLambda09 = p0.c_2(-1393820205, false, TextButtonContent(8))
+val statsLambda19 = p0.c_2(-1393820204, false, TextButtonContent(9))
+val ButtonStyle = p0.c_2(-1393820203, false, TextButtonContent(10))
+val TotalTextStyle = p0.c_2(-1393820202, false, TextButtonContent(11))
+val sectionStyle = p0.c_2(-1393820201, false, TextButtonContent(12))
+val captionStyle = p0.c_2(-1393820200, false, TextButtonContent(13))
+val FooterTextStyle = p0.c_2(-1393820199, false, TextButtonContent(14))
+
+// The history's delete dialog: title and text.
+val deleteDialogTitle = p0.c_2(-1393820198, false, b4.LambdaFunction(13))
+val deleteDialogText = p0.c_2(-1393820197, false, b4.LambdaFunction(14))
