@@ -154,8 +154,8 @@ public final class Ui {
     }
 
     /** pointerInput(keys, handler): the handler runs again when the keys change. */
-    public static ui.Modifier pointerInput(t0.p_2 modifier, Object key, androidx.compose.ui.input.pointer.PointerInputEventHandler handler) {
-        return Mod.pointer(modifier, new Object[] {key}, handler);
+    public static ui.Modifier pointerInput(t0.p_2 modifier, androidx.compose.ui.input.pointer.PointerInputEventHandler handler, Object... keys) {
+        return Mod.pointer(modifier, keys, handler);
     }
 
     /** BackHandler: while in composition the newest one gets the activity's back press. */

@@ -112,7 +112,7 @@ public final class Steps {
                 pick(new File(rest));
                 break;
             case "files":
-                note = step + "\n" + files();
+                note = step + "\n" + files().replaceAll("\n$", "");
                 break;
             default:
                 throw new IllegalArgumentException("unknown step: " + step);
@@ -232,7 +232,7 @@ public final class Steps {
             list(external.getParentFile(), "external/", out);
         }
         list(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "Download/", out);
-        return out.length() == 0 ? "(no files)\n" : out.toString();
+        return out.length() == 0 ? "  (no files)\n" : out.toString();
     }
 
     private static void list(File dir, String prefix, StringBuilder out) {

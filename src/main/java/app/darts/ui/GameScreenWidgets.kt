@@ -213,7 +213,8 @@ fun renderInputField(value: String, label: String, onValueChange: k4.c_2, compos
 
 /**
  * The dartboard as input: it draws the board (highlighted target, heat map, last hit) and turns a
- * tap into a dart for onDart (and onDartWithDistance with the distance from the centre). Bits of
+ * tap into a dart for onDart (a Function1 such as DartsImportLambda, or a k4.c_2) and onDartWithDistance
+ * (with the distance from the centre). Bits of
  * defaults: 1 modifier, 2 enabled (true), 4 highlight, 8 heat, 16 onDartWithDistance.
  */
 fun dartInputPad(
@@ -222,7 +223,7 @@ fun dartInputPad(
     highlightTarget: Int?,
     heat: Map<*, *>?,
     onDartWithDistance: k4.e_2?,
-    onDart: k4.c_2,
+    onDart: Function1<Any?, *>,
     composer: h0.p_2,
     changed: Int,
     defaults: Int,
@@ -230,16 +231,18 @@ fun dartInputPad(
     composer.Y(1369712201)
     if (composer.P(changed and 1, true)) {
         val on = defaults and 2 != 0 || enabled
+        val dart = onDart as? k4.c_2 ?: k4.c_2 { onDart(it) }
         val withDistance = if (defaults and 16 != 0) null else onDartWithDistance
         val lastHit = remember(composer) { h0.b_2.p(null) }
         val hitCount = remember(composer) { h0.b_2.p(0) }
         val board = Mod.chain(if (defaults and 1 != 0 || modifier == null) t0.m_2.a else modifier, FillElement(true, false))
-        val touch = Ui.pointerInput(board, arrayOf(on, onDart, withDistance), DartPointerInputHandler(on, onDart, withDistance, lastHit, hitCount))
+        val touch = Ui.pointerInput(board, DartPointerInputHandler(on, dart, withDistance, lastHit, hitCount), on, onDart, withDistance)
         Ui.canvas(composer, touch, DartboardDrawer(if (defaults and 4 != 0) null else highlightTarget, if (defaults and 8 != 0) null else heat, lastHit, 0))
     } else {
         composer.S()
     }
-    composer.u()?.let { it.d = ScoreInputHandler(modifier, enabled, highlightTarget, heat, onDartWithDistance, onDart, changed, defaults) }
+    val dart = onDart as? k4.c_2 ?: k4.c_2 { onDart(it) }
+    composer.u()?.let { it.d = ScoreInputHandler(modifier, enabled, highlightTarget, heat, onDartWithDistance, dart, changed, defaults) }
 }
 
 /** Fills the ring segment of 18 degrees from startAngle between innerFraction and outerFraction of the radius. */
