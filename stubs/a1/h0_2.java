@@ -1,4 +1,4 @@
-/* Placeholder for Compose's Shape; the Compose stand-in replaces it. */
+/* Stand-in for androidx.compose.ui.graphics.Shape. */
 package a1;
 
 public interface h0_2 {

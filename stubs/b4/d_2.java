@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.coroutines.Continuation under its obfuscated name: hands on to the real interface. */
+/* Stand-in for kotlin.coroutines.Continuation (kotlin-stdlib) under its obfuscated name. */
 package b4;
 
 public interface d_2 extends kotlin.coroutines.Continuation {

@@ -1,12 +1,14 @@
-/* Stand-in for androidx.compose.ui.graphics.drawscope.DrawContext: its canvas (e), which translates (i) and scales (c). */
+/* Stand-in for androidx.compose.ui.graphics.drawscope.DrawContext: the canvas being drawn on. */
 package c1;
 
-public interface b_2 {
-    Canvas e();
+public final class b_2 {
+    private final a1.b_2 canvas;
 
-    interface Canvas {
-        void i(float dx, float dy);
+    public b_2(a1.b_2 canvas) {
+        this.canvas = canvas;
+    }
 
-        void c(float sx, float sy);
+    public a1.b_2 e() {
+        return canvas;
     }
 }

@@ -1,8 +1,8 @@
-/* Placeholder for Compose's Composer.Empty holder (a); the Compose stand-in replaces it. */
+/* Stand-in for Composer.Companion (Compose runtime) under its obfuscated name: the empty-slot marker. */
 package h0;
 
 public final class k_2 {
-    public static final Object a = new Object();
+    public static final u0_2 a = runtime.Composers.EMPTY;
 
     private k_2() {
     }

@@ -1,4 +1,4 @@
-/* Stand-in for an R8-merged static holder; here its kotlin.coroutines members: CoroutineContext.Element's get and minusKey, and CoroutineContext.plus. */
+/* Stand-in for the same R8-merged holder as n4.a_2 under a readable name: sp, and kotlin.coroutines' CoroutineContext.Element get and minusKey and CoroutineContext.plus. */
 package n4;
 
 import b4.ContextKey;
@@ -6,8 +6,12 @@ import b4.ExecutionContext;
 import b4.Speaker;
 import b4.ThrowResult;
 
-public final class TextSizes {
-    private TextSizes() {
+public class TextSizes extends a_2 {
+    protected TextSizes() {
+    }
+
+    public static long sp(int value) {
+        return E(value);
     }
 
     public static ThrowResult elementGet(ThrowResult element, ContextKey key) {

@@ -1,8 +1,8 @@
-/* Placeholder for Compose's LocalSaveableStateRegistry holder (a); the Compose stand-in replaces it. */
+/* Stand-in for runtime-saveable's LocalSaveableStateRegistry (a): the real local, holding q0.j_2 registries. */
 package q0;
 
 public final class l_2 {
-    public static Object a;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal a = androidx.compose.runtime.saveable.SaveableStateRegistryKt.getLocalSaveableStateRegistry();
 
     private l_2() {
     }

@@ -1,4 +1,4 @@
-/* Placeholder for Compose's Modifier; the Compose stand-in replaces it. */
+/* Stand-in for androidx.compose.ui.Modifier: an ordered chain of elements (compose.Mod). */
 package t0;
 
 public interface p_2 {
