@@ -198,4 +198,14 @@ public final class Ui {
             }
         }
     }
+
+    /** Content with this content colour (LocalContentColor provides color). */
+    public static void withColor(h0.p_2 c, long color, kotlin.jvm.functions.Function2 content) {
+        ProvidedValue[] values = {CONTENT_COLOR.provides(color)};
+        CompositionLocalKt.CompositionLocalProvider(values, (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+            content.invoke(h0.p_2.of(composer), 0);
+            return kotlin.Unit.INSTANCE;
+        }, c.c, 0);
+        c.sync();
+    }
 }
