@@ -150,7 +150,7 @@ public final class Ui {
 
     /** Text field: edits go to onValueChange; the label shows while it is empty. */
     public static void textField(h0.p_2 c, String value, kotlin.jvm.functions.Function1 onValueChange, String label, t0.p_2 modifier) {
-        leaf(c, new Widgets.Field(value, label, onValueChange), modifier);
+        leaf(c, new Widgets.Field(value, label, onValueChange, Colors.argb((Long) c.l(CONTENT_COLOR))), modifier);
     }
 
     /** pointerInput(keys, handler): the handler runs again when the keys change. */

@@ -84,11 +84,14 @@ public final class Widgets {
         public final String value;
         public final String label;
         public final kotlin.jvm.functions.Function1 onValueChange;
+        /** The text colour (ARGB); the hint shows it half transparent. */
+        public final int color;
 
-        public Field(String value, String label, kotlin.jvm.functions.Function1 onValueChange) {
+        public Field(String value, String label, kotlin.jvm.functions.Function1 onValueChange, int color) {
             this.value = value;
             this.label = label;
             this.onValueChange = onValueChange;
+            this.color = color;
         }
 
         @Override
@@ -116,6 +119,8 @@ public final class Widgets {
         public void update(View view, UiNode node) {
             EditText edit = (EditText) view;
             edit.setHint(label);
+            edit.setTextColor(color);
+            edit.setHintTextColor(color & 0x00FFFFFF | 0x80000000);
             if (!edit.getText().toString().equals(value)) {
                 edit.setText(value);
                 edit.setSelection(value.length());
@@ -124,7 +129,7 @@ public final class Widgets {
 
         public boolean equals(Object other) {
             return other instanceof Field && ((Field) other).value.equals(value) && Objects.equals(((Field) other).label, label)
-                    && ((Field) other).onValueChange == onValueChange;
+                    && ((Field) other).onValueChange == onValueChange && ((Field) other).color == color;
         }
 
         public int hashCode() {

@@ -36,16 +36,24 @@ public final class Steps {
     private int shot;
     private int display = -1;
 
+    /** Pictures go to screens; job tests pass null and take none. */
     public Steps(File screens) {
         this.screens = screens;
-        screens.mkdirs();
-        for (File old : screens.listFiles()) {
-            old.delete();
+        if (screens != null) {
+            screens.mkdirs();
+            for (File old : screens.listFiles()) {
+                old.delete();
+            }
         }
     }
 
     public MainActivity activity() {
         return controller.get();
+    }
+
+    /** The view model the screens show, as ModeScreen gets it from the activity. */
+    public ui.GameViewModel viewModel() {
+        return new androidx.lifecycle.ViewModelProvider(activity()).get(ui.GameViewModel.class);
     }
 
     public Steps start() {
@@ -186,10 +194,13 @@ public final class Steps {
         }
     }
 
-    /** Types into the text field with this label (hint). */
+    /** Types into the text field with this hint, or else the first one after a label showing this text. */
     public void type(String field, String text) {
         for (View root : windows()) {
             EditText edit = field(root, field);
+            if (edit == null) {
+                edit = afterLabel(root, field, new boolean[1]);
+            }
             if (edit != null) {
                 edit.setText(text);
                 return;
@@ -205,6 +216,24 @@ public final class Steps {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 EditText found = field(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static EditText afterLabel(View view, String label, boolean[] seen) {
+        if (view instanceof EditText && seen[0]) {
+            return (EditText) view;
+        }
+        if (view instanceof TextView && !(view instanceof EditText) && ((TextView) view).getText().toString().equals(label)) {
+            seen[0] = true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = afterLabel(((ViewGroup) view).getChildAt(i), label, seen);
                 if (found != null) {
                     return found;
                 }
@@ -379,7 +408,9 @@ public final class Steps {
         for (String line : spoken()) {
             out.append("  spoken: ").append(line).append('\n');
         }
-        out.append("  picture: ").append(pictures()).append('\n');
+        if (screens != null) {
+            out.append("  picture: ").append(pictures()).append('\n');
+        }
         return out.toString();
     }
 }

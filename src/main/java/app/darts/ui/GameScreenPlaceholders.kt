@@ -20,4 +20,3 @@ import ui.GameViewModel
 
 internal fun placeholder(name: String, composer: h0.p_2) = Ui.text(composer, name, t0.m_2.a, Colors.UNSPECIFIED, Colors.sp(18f), false, 0, 0, 0L)
 
-fun SetupContent(vm: GameViewModel, composer: h0.p_2, changed: Int) = placeholder("SetupContent", composer)
