@@ -162,6 +162,25 @@ public class GameViewModelTest {
     }
 
     @Test
+    public void importingABackupMergesOnlyNewEntriesAndDeletingEmptiesTheHistory() throws Exception {
+        vm.startX01(x01(40, false));
+        vm.throwX01Dart(new Dart(20, 2));
+        org.json.JSONArray backup = new org.json.JSONArray().put(app.stats.GameStore.toJson(newest(vm)));
+        MatchSummary other = new MatchSummary(newest(vm).timestamp + 1, "BEST OF 1 LEGS", 301, newest(vm).players, 1, "X01", true, newest(vm).records, null, null);
+        backup.put(app.stats.GameStore.toJson(other));
+        File file = new File(app.getCacheDir(), "backup.json");
+        kotlin.io.FilesKt.writeText(file, backup.toString(), kotlin.text.Charsets.UTF_8);
+        new app.darts.ui.DartsImportLambda(vm, 4).invoke(android.net.Uri.fromFile(file));
+        assertEquals("1 Matches importiert", vm.pendingExtra.getValue());
+        assertEquals(2, vm.getHistory().size());
+        new app.darts.ui.DartsImportLambda(vm, 4).invoke(android.net.Uri.fromFile(file));
+        assertEquals("Keine neuen Matches gefunden", vm.pendingExtra.getValue());
+        new app.darts.ui.DialogAction(vm, h0.b_2.p(Boolean.TRUE), 5).b();
+        assertEquals(0, vm.getHistory().size());
+        assertEquals(0, new GameViewModel(app).getHistory().size());
+    }
+
+    @Test
     public void callerOptionsAndThemeSurviveARestart() {
         vm.setCallerOptions(false, true);
         app.getSharedPreferences("settings", 0).edit().putString("theme", "classic").commit();
