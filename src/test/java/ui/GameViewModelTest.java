@@ -10,6 +10,7 @@ import android.app.Application;
 
 import app.darts.theme.AppColors;
 import app.darts.theme.ColorOptions;
+import app.stats.GameStore;
 import app.stats.MatchSummary;
 import app.stats.PlayerSummary;
 import app.stats.TrainingSummary;
@@ -165,9 +166,9 @@ public class GameViewModelTest {
     public void importingABackupMergesOnlyNewEntriesAndDeletingEmptiesTheHistory() throws Exception {
         vm.startX01(x01(40, false));
         vm.throwX01Dart(new Dart(20, 2));
-        org.json.JSONArray backup = new org.json.JSONArray().put(app.stats.GameStore.toJson(newest(vm)));
+        org.json.JSONArray backup = new org.json.JSONArray().put(GameStore.toJson(newest(vm)));
         MatchSummary other = new MatchSummary(newest(vm).timestamp + 1, "BEST OF 1 LEGS", 301, newest(vm).players, 1, "X01", true, newest(vm).records, null, null);
-        backup.put(app.stats.GameStore.toJson(other));
+        backup.put(GameStore.toJson(other));
         File file = new File(app.getCacheDir(), "backup.json");
         kotlin.io.FilesKt.writeText(file, backup.toString(), kotlin.text.Charsets.UTF_8);
         new app.darts.ui.DartsImportLambda(vm, 4).invoke(android.net.Uri.fromFile(file));
