@@ -96,7 +96,7 @@ fun NewTournamentScreen(vm: GameViewModel, composer: h0.p_2, changed: Int) {
                 }
                 c.q(false)
                 Ui.lazy(c, t0.m_2.a.fillMaxWidth(), false, floatArrayOf(0f, 4f, 0f, 4f), 8f, ScoreListContent(vm, countState, names, 1))
-                sectionHeader("STARTPUNKTE", c, 6)
+                sectionHeader("PUNKTE", c, 6)
                 val scores = listOf(301, 501, 701)
                 chipRow(c, scores.map { it.toString() }, scores.indexOf(readIntState(startState)), scores.map { NumberOptionAction(it, startState, 21) })
                 sectionHeader("LEGS (BEST OF)", c, 6)
@@ -105,7 +105,7 @@ fun NewTournamentScreen(vm: GameViewModel, composer: h0.p_2, changed: Int) {
                 sectionHeader("CHECKOUT", c, 6)
                 chipRow(c, listOf("Double Out", "Single Out"), if (outState.value == Multiplier.SINGLE) 1 else 0,
                     listOf(ValueSetter(outState, 0), ValueSetter(outState, 1)))
-                sectionHeader("BULL-OFF", c, 6)
+                sectionHeader("AUSBULLEN", c, 6)
                 chipRow(c, listOf("Nein", "Ja"), if (bullOffState.value == true) 1 else 0, listOf(ValueSetter(bullOffState, 2), ValueSetter(bullOffState, 3)))
             }
             Row(c, t0.m_2.a.fillMaxWidth().padding(16f, 10f), s.g_2(8f)) {
@@ -135,7 +135,7 @@ fun TournamentContent(vm: GameViewModel, composer: h0.p_2, changed: Int) {
                 c.X(-1530778129)
                 val type = if (tournament.type == TournamentType.KNOCKOUT) "K.O." else "Round Robin"
                 val out = if (tournament.outMode == Multiplier.SINGLE) "Single Out" else "Double Out"
-                val bullOff = if (tournament.bullOff) " · Bull-Off" else ""
+                val bullOff = if (tournament.bullOff) " · Ausbullen" else ""
                 LabeledText(tournament.name, "$type · ${tournament.players.size} Spieler · ${tournament.startScore} · Best of ${tournament.legsBestOf} · $out$bullOff",
                     null, c, 0)
                 Column(c, t0.m_2.a.weight(1f).fillMaxWidth().verticalScroll().padding(16f, 0f), s.g_2(6f)) {
@@ -166,7 +166,7 @@ fun TournamentContent(vm: GameViewModel, composer: h0.p_2, changed: Int) {
                 c.q(false)
             }
             Row(c, t0.m_2.a.fillMaxWidth().padding(16f, 10f), s.g_2(8f)) {
-                TextButton("Menü", DartsActionLambda(vm, 1), t0.m_2.a.weight(1f), 0L, 0L, false, null, c, 0, 120)
+                TextButton("Menü", DartsActionLambda(vm, 10), t0.m_2.a.weight(1f), 0L, 0L, false, null, c, 0, 120)
                 TextButton("Turnier löschen", FlagSetter(dialogState, 8), t0.m_2.a.weight(1f), colors.warning, 0L, false, null, c, 0, 112)
             }
         }
