@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import ui.BullUpPhase;
 import ui.GameViewModel;
 import ui.ResetPhase;
 
@@ -30,12 +31,12 @@ import ui.ResetPhase;
 public class TournamentRulesTest {
     private final GameViewModel vm = new GameViewModel(RuntimeEnvironment.getApplication());
 
-    /** Creates a tournament as the form's button does: names, type, start score 40, best of one leg, double out, no bull-off. */
-    private Tournament create(String title, TournamentType type, String... names) {
+    /** Creates a tournament as the form's button does: names, type, start score 40, best of one leg, double out, bull-off as given. */
+    private Tournament create(String title, TournamentType type, boolean bullOff, String... names) {
         r0.r_2 list = new r0.r_2();
         list.addAll(Arrays.asList(names));
         new GenerateScheduleRunner(vm, h0.b_2.p(names.length), list, h0.b_2.p(title), h0.b_2.p(type), h0.b_2.p(40), h0.b_2.p(1), h0.b_2.p(Multiplier.DOUBLE),
-                h0.b_2.p(false)).b();
+                h0.b_2.p(bullOff)).b();
         assertSame(ResetPhase.INSTANCE, vm.getPhase());
         return vm.getSavedSetup();
     }
@@ -50,7 +51,7 @@ public class TournamentRulesTest {
 
     @Test
     public void aRoundRobinOfFivePairsEveryoneOnceAndSitsOneOutEachRound() {
-        Tournament tournament = create(" ", TournamentType.ROUND_ROBIN, "Anna", "Ben", "", "Dirk", "Emil");
+        Tournament tournament = create(" ", TournamentType.ROUND_ROBIN, false, "Anna", "Ben", "", "Dirk", "Emil");
         assertEquals("Turnier", tournament.name);
         assertEquals(Arrays.asList("Anna", "Ben", "Spieler 3", "Dirk", "Emil"), tournament.players);
         assertEquals(10, tournament.matches.size());
@@ -72,7 +73,7 @@ public class TournamentRulesTest {
 
     @Test
     public void aKnockoutOfFiveSeedsEightSlotsAndTheByesWinAtOnce() {
-        Tournament tournament = create("Pokal", TournamentType.KNOCKOUT, "A", "B", "C", "D", "E");
+        Tournament tournament = create("Pokal", TournamentType.KNOCKOUT, false, "A", "B", "C", "D", "E");
         assertEquals(Arrays.asList(
                 Arrays.asList(1, 0, null, 0), Arrays.asList(1, 3, 4, null), Arrays.asList(1, 1, null, 1), Arrays.asList(1, 2, null, 2),
                 Arrays.asList(2, 0, null, null), Arrays.asList(2, 1, 2, null), Arrays.asList(3, null, null, null)), seats(tournament));
@@ -80,12 +81,15 @@ public class TournamentRulesTest {
     }
 
     @Test
-    public void aFinishedFixtureIsWrittenBackItsWinnerMovesOnAndAnAbortReturnsToTheOverview() {
-        Tournament tournament = create("Pokal", TournamentType.KNOCKOUT, "A", "B", "C", "D", "E");
+    public void aFixtureBullsUpIsWrittenBackWhenFinishedItsWinnerMovesOnAndAnAbortReturnsToTheOverview() {
+        Tournament tournament = create("Pokal", TournamentType.KNOCKOUT, true, "A", "B", "C", "D", "E");
         vm.startCheckout(tournament.matches.get(1));
-        vm.throwX01Dart(Dart.MISS);
-        vm.throwX01Dart(Dart.MISS);
-        vm.throwX01Dart(Dart.MISS);
+        assertSame(BullUpPhase.INSTANCE, vm.getPhase());
+        vm.throwBullUpDart(new Dart(20, 1), 40f);
+        vm.throwBullUpDart(Dart.SINGLE_BULL, 10f);
+        vm.confirmBullUp(null);
+        assertEquals(Integer.valueOf(1), vm.getTimer());
+        assertEquals(1, vm.getTurn().currentPlayer);
         vm.throwX01Dart(new Dart(20, 2));
         assertEquals("Pokal", ((MatchSummary) vm.historyStore.loadAll().get(0)).tournament);
         new DartsActionLambda(vm, 12).invoke();
@@ -98,6 +102,7 @@ public class TournamentRulesTest {
         assertSame(ResetPhase.INSTANCE, vm.getPhase());
 
         vm.startCheckout(tournament.matches.get(5));
+        vm.confirmBullUp(0);
         vm.resetAll();
         assertSame(ResetPhase.INSTANCE, vm.getPhase());
         assertNull(vm.getTimer());
