@@ -112,7 +112,7 @@ fun ActivePlayerPanel(vm: GameViewModel, composer: h0.p_2, changed: Int) {
                 }
                 Row(composer, t0.m_2.a.fillMaxWidth().padding(8f, 4f, 8f, 8f), s.g_2(4f)) {
                     TextButton("\u21b6 Undo", remember(composer, vm) { DartsActionLambda(vm, 0) }, t0.m_2.a.weight(1f), colors.warning, 0L, false, null, composer, 6, 112)
-                    TextButton(if (vm.isCricketPad) "Board" else "Pad", remember(composer, vm) { DartsActionLambda(vm, 3) }, t0.m_2.a.weight(1f), 0L, 0L, false, null, composer, 6, 120)
+                    TextButton(if (vm.isCricketPad) "Dartboard" else "Tasten", remember(composer, vm) { DartsActionLambda(vm, 3) }, t0.m_2.a.weight(1f), 0L, 0L, false, null, composer, 6, 120)
                     TextButton("Men\u00fc", remember(composer) { FlagSetter(dialog, 5) }, t0.m_2.a.weight(1f), colors.surfaceAlt, 0L, false, null, composer, 6, 112)
                 }
             }
