@@ -39,8 +39,8 @@ import compose.width
 import ui.GameViewModel
 
 // The abort dialog's title and text ("Spiel abbrechen?") of the Cricket and Around the Clock screens.
-val cricketAbortTitle = p0.c_2(-1393820196, false, b4.LambdaFunction(8))
-val cricketAbortText = p0.c_2(-1393820195, false, b4.LambdaFunction(9))
+val cricketAbortTitle = p0.c_2(-1393820192, false, b4.LambdaFunction(8))
+val cricketAbortText = p0.c_2(-1393820191, false, b4.LambdaFunction(9))
 
 /** A player's or a section's header: the title bold in its colour over a bar of that colour. */
 fun Header(title: String, color: Long, composer: h0.p_2, changed: Int) {

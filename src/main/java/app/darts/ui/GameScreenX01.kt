@@ -33,10 +33,10 @@ import compose.sp
 import compose.weight
 import ui.GameViewModel
 
-// The abort dialog's title and text: "Spiel abbrechen?" (LambdaFunction 8/9) and, for a tournament
+// The abort dialog's title and text: "Spiel abbrechen?" (LambdaFunction 6/7) and, for a tournament
 // match, "Match abbrechen?" (10/11). Java reads them through their getters.
-val abortGameTitle = p0.c_2(-2061502344, false, b4.LambdaFunction(8))
-val abortGameText = p0.c_2(-2061502343, false, b4.LambdaFunction(9))
+val abortGameTitle = p0.c_2(-2061502344, false, b4.LambdaFunction(6))
+val abortGameText = p0.c_2(-2061502343, false, b4.LambdaFunction(7))
 val abortMatchTitle = p0.c_2(-2061502342, false, b4.LambdaFunction(10))
 val abortMatchText = p0.c_2(-2061502341, false, b4.LambdaFunction(11))
 
@@ -84,18 +84,18 @@ fun renderBoard(vm: GameViewModel, composer: h0.p_2, changed: Int) {
                         }
                     }
                     TextButton(if (quick) "Board" else "Tastatur", remember(composer, vm) { DartsActionLambda(vm, 4) }, t0.m_2.a.weight(1f), 0L, 0L, false, null, composer, 0, 120)
-                    // FlagSetter 5 and 8 open the dialog (true); its dismiss buttons are FlagSetter 4 and 9.
-                    TextButton("Abbruch", FlagSetter(abort, if (tournament) 8 else 5), t0.m_2.a.weight(1f), colors.surfaceAlt, 0L, false, null, composer, 0, 112)
+                    // FlagSetter 1 and 8 open the dialog (true); its dismiss buttons are FlagSetter 0 and 9.
+                    TextButton("Abbruch", FlagSetter(abort, if (tournament) 8 else 1), t0.m_2.a.weight(1f), colors.surfaceAlt, 0L, false, null, composer, 0, 112)
                 }
             }
         }
         group(composer, 1480213319) {
             if (abort.value == true) {
-                // ModeSelectorLambda 1 and 2 confirm (DialogAction 1 and 4: resetAll), DartsOptionsScreen 1 and 2 dismiss.
+                // ModeSelectorLambda 0 and 2 confirm (DialogAction 0 and 4: resetAll), DartsOptionsScreen 0 and 2 dismiss.
                 val c = composer as runtime.ComposerImpl
-                val confirm = lambdas.ComposableLambdas.rememberComposableLambda(-1202722341, ModeSelectorLambda(vm, abort, if (tournament) 2 else 1), c)
-                val dismiss = lambdas.ComposableLambdas.rememberComposableLambda(-1202722342, DartsOptionsScreen(abort, if (tournament) 2 else 1), c)
-                material.Dialogs.alertDialog(FlagSetter(abort, if (tournament) 9 else 4), confirm, null, dismiss,
+                val confirm = lambdas.ComposableLambdas.rememberComposableLambda(-1202722341, ModeSelectorLambda(vm, abort, if (tournament) 2 else 0), c)
+                val dismiss = lambdas.ComposableLambdas.rememberComposableLambda(-1202722342, DartsOptionsScreen(abort, if (tournament) 2 else 0), c)
+                material.Dialogs.alertDialog(FlagSetter(abort, if (tournament) 9 else 0), confirm, null, dismiss,
                     if (tournament) abortMatchTitle else abortGameTitle, if (tournament) abortMatchText else abortGameText,
                     null, colors.surface, 0L, 0L, 0L, 0f, null, c, 0)
             }
