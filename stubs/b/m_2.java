@@ -14,8 +14,8 @@ import java.util.ArrayList;
 
 public class m_2 extends android.app.Activity implements androidx.lifecycle.u0_2, androidx.lifecycle.k_2, result.ActivityResultRegistryOwner {
     private final androidx.lifecycle.t0_2 store = new androidx.lifecycle.t0_2();
-    /** The default view-model factory, made on first use. */
-    public final x3.j_2 t = p2.f.u(() -> new androidx.lifecycle.r0_2(ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication())));
+    /** The default view-model factory, made on first use; its own, as the shared instance keeps the first Application (each test has another). */
+    public final x3.j_2 t = p2.f.u(() -> new androidx.lifecycle.r0_2(new ViewModelProvider.AndroidViewModelFactory(getApplication())));
     public final activity.ActivityResultRegistry activityResultRegistry = new activity.ActivityResultRegistry() {
         @Override
         public void b(int requestCode, a1.s_2 contract, Object input) {
