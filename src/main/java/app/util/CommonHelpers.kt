@@ -300,7 +300,7 @@ abstract class CommonHelpers {
                     // Only this player's visits are examined, and each visit is counted once in
                     // dartsThrown and pointsScored. Busts add darts but no points.
                     val visits = (match.records as List<VisitRecord>).filter { it.player == index }
-                    if (visits.isNotEmpty()) {
+                    if (match.records.isNotEmpty()) {
                         val visitsPerLeg = HashMap<Int, Int>()
                         for (visit in visits) {
                             val bust = visit.bust

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import app.stats.HeadToHead;
 import app.stats.MatchSummary;
 import app.stats.PlayerProfile;
 import app.stats.PlayerSummary;
 import app.stats.TrainingBest;
 import app.stats.TrainingSummary;
+import app.stats.TrendPoint;
 import app.training.Dart;
 import app.training.Multiplier;
 import app.training.Standing;
@@ -84,6 +86,26 @@ public class CommonHelpersRulesTest {
         assertEquals(Arrays.asList(
                 new TrainingBest("Bob", "Bob", 1, "\u2013", "5", "Punkte", new ArrayList<>(Arrays.asList(5.0)), false),
                 new TrainingBest("Doppel-Training", "Doppel", 2, "40", "30", "Punkte", new ArrayList<>(Arrays.asList(40.0, 30.0)), false)), profile.trainingHistory);
+    }
+
+    @Test
+    public void profileCountsOnlyThrownDartsAndTalliesOpponentsAtcAndCricket() {
+        // Ben never threw: Anna checked out 101 with her first visit.
+        List<VisitRecord> visits = Collections.singletonList(new VisitRecord(0, 1, 101, darts(new Dart(20, 3), new Dart(1, 1), new Dart(20, 2)), false));
+        List<PlayerSummary> x01 = Arrays.asList(new PlayerSummary("Anna", 1, 101.0, 101, 100.0, 3, 3, 101, 0), new PlayerSummary("Ben", 0, 0.0, 0, 0.0, null, 0, 0, 0));
+        // Ben wins an ATC game in 25 darts and loses one after 20; wins a Cricket game at 2.0 MPR and loses one at 3.0.
+        PlayerSummary anna = new PlayerSummary("Anna", 12, 60.0, 12, 60.0, 20, 20, 0, 0);
+        List<MatchSummary> history = Arrays.asList(
+                new MatchSummary(1L, "BEST OF 1 LEGS", 101, x01, 0, "X01", true, visits, null, null),
+                new MatchSummary(2L, "ATC", 0, Arrays.asList(new PlayerSummary("Ben", 20, 80.0, 20, 80.0, 25, 25, 0, 0), anna), 0, "ATC", false, Collections.emptyList(), null, null),
+                new MatchSummary(3L, "ATC", 0, Arrays.asList(new PlayerSummary("Ben", 10, 50.0, 10, 50.0, 20, 20, 0, 0), anna), 1, "ATC", false, Collections.emptyList(), null, null),
+                new MatchSummary(4L, "CRICKET", 0, Arrays.asList(new PlayerSummary("Ben", 40, 2.0, 7, 0.0, null, 30, 20, 0), anna), 0, "CRICKET", false, Collections.emptyList(), null, null),
+                new MatchSummary(5L, "CRICKET", 0, Arrays.asList(new PlayerSummary("Ben", 20, 3.0, 5, 0.0, null, 30, 30, 0), anna), 1, "CRICKET", false, Collections.emptyList(), null, null));
+        PlayerProfile ben = CommonHelpers.buildPlayerProfile("Ben", history);
+        assertEquals(Arrays.asList(1, 0, 0, 0, 0, 1, 2, 25, 2, 1), Arrays.asList(ben.matches, ben.wins, ben.darts, ben.points, ben.legsWon, ben.legsLost, ben.atcGames, ben.atcBestDarts, ben.cricketGames, ben.cricketWins));
+        assertEquals(Arrays.asList(65.0, 2.5, 3.0), Arrays.asList(ben.atcHitPercent, ben.cricketMpr, ben.cricketBestMpr));
+        assertEquals(Collections.singletonList(new HeadToHead(0, 1, "Anna")), ben.headToHead);
+        assertEquals(Collections.singletonList(new TrendPoint(1L, 0.0, false)), ben.trend);
     }
 
     @Test
