@@ -44,7 +44,11 @@ public final class DrawView extends View {
         if (onDraw == null) {
             return;
         }
-        long size = (long) Float.floatToRawIntBits(getWidth()) << 32 | Float.floatToRawIntBits(getHeight()) & 0xffffffffL;
+        // Like Compose, padding before a Canvas shrinks its draw area and moves its origin (drawing beside it is not clipped).
+        int saved = canvas.save();
+        canvas.translate(getPaddingLeft(), getPaddingTop());
+        long size = (long) Float.floatToRawIntBits(getWidth() - getPaddingLeft() - getPaddingRight()) << 32
+                | Float.floatToRawIntBits(getHeight() - getPaddingTop() - getPaddingBottom()) & 0xffffffffL;
         c1.b_2 context = new c1.b_2(new a1.b_2(canvas));
         c1.e_2 scope = new c1.e_2() {
             public long c() {
@@ -62,5 +66,6 @@ public final class DrawView extends View {
             onDraw.invoke(scope);
             return kotlin.Unit.INSTANCE;
         });
+        canvas.restoreToCount(saved);
     }
 }
