@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 public class m_2 extends android.app.Activity implements androidx.lifecycle.u0_2, androidx.lifecycle.k_2, result.ActivityResultRegistryOwner {
     private final androidx.lifecycle.t0_2 store = new androidx.lifecycle.t0_2();
-    /** The default view-model factory, made on first use. */
+    /** The default view-model factory, made on first use; its own, as the shared instance keeps the first Application (each test has another). */
     public final x3.j_2 t = p2.f.u(() -> new androidx.lifecycle.r0_2(new ViewModelProvider.AndroidViewModelFactory(getApplication())));
     public final activity.ActivityResultRegistry activityResultRegistry = new activity.ActivityResultRegistry() {
         @Override
