@@ -1,4 +1,4 @@
-/* Part of the Compose UI stand-in: the composables the library names hand on to (node emission, text, surface, button, lazy list, dialog, canvas, text field, back handler). */
+/* Part of the Compose UI stand-in: the composables the library names hand on to (node emission, text, surface, button, lazy list, dialog, canvas, text field, back handler, box with constraints). */
 package compose;
 
 import androidx.compose.runtime.Composer;
@@ -196,6 +196,34 @@ public final class Ui {
             public h0.p_2 getComposer() {
                 return composer;
             }
+        }
+    }
+
+    /**
+     * BoxWithConstraints: a box that fills what the modifier gives it; once it has been measured its content gets
+     * the scope (s.s_2: density and the measured size as constraints), and again whenever that size changes.
+     */
+    public static void boxWithConstraints(h0.p_2 c, t0.p_2 modifier, kotlin.jvm.functions.Function3 content) {
+        c.Y(-1337003);
+        Object size = c.M();
+        if (size == h0.k_2.a) {
+            size = h0.b_2.p(0L);
+            c.h0(size);
+        }
+        start(c, new Widgets.Measured((h0.i1_2) size), modifier);
+        long constraints = (Long) ((h0.i1_2) size).getValue();
+        c.X(-1337004);
+        if (constraints != 0L) {
+            content.invoke(new s.s_2((m2.c_2) c.l(q1.h1_2.h), constraints), c, 0);
+        }
+        c.q(false);
+        end(c);
+        h0.r1 scope = c.u();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2) (composer, changed) -> {
+                boxWithConstraints((h0.p_2) composer, modifier, content);
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 }

@@ -1,4 +1,4 @@
-/* Part of the Compose UI stand-in: the measure policies of the leaf and special nodes (text, text field, canvas, lazy list, dialog). */
+/* Part of the Compose UI stand-in: the measure policies of the leaf and special nodes (text, text field, canvas, lazy list, dialog, measured box). */
 package compose;
 
 import android.content.Context;
@@ -259,6 +259,35 @@ public final class Widgets {
 
         public int hashCode() {
             return color;
+        }
+    }
+
+    /** BoxWithConstraints: a FrameLayout that puts its measured size (packed like m2.a_2: width high, height low, in px) into a state. */
+    public static final class Measured extends Policy.Box {
+        public final h0.i1_2 size;
+
+        public Measured(h0.i1_2 size) {
+            super(t0.c_2.d);
+            this.size = size;
+        }
+
+        @Override
+        public View create(Context context, UiNode node) {
+            return new FrameLayout(context) {
+                @Override
+                protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+                    super.onSizeChanged(w, h, oldw, oldh);
+                    ((Measured) node.policy).size.setValue(m2.a_2.pack(w, h));
+                }
+            };
+        }
+
+        public boolean equals(Object other) {
+            return other instanceof Measured && ((Measured) other).size == size;
+        }
+
+        public int hashCode() {
+            return System.identityHashCode(size);
         }
     }
 }

@@ -102,7 +102,8 @@ public final class Steps {
                 break;
             case "display":
                 if (rest.equals("on") && display < 0) {
-                    display = ShadowDisplayManager.addDisplay("w960dp-h540dp-mdpi");
+                    // Type 2 is an external (HDMI) display, which is a presentation display.
+                    display = ShadowDisplayManager.addDisplay("w960dp-h540dp-mdpi", 2);
                 } else if (rest.equals("off") && display >= 0) {
                     ShadowDisplayManager.removeDisplay(display);
                     display = -1;
