@@ -5,10 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.ViewModelProvider;
 import app.training.Dart;
-import app.training.MatchConfig;
-import app.training.Multiplier;
 import java.io.File;
-import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,11 +27,14 @@ public class SecondDisplayTest {
         Steps steps = new Steps(new File("target/screens-test")).start();
         steps.step("display on");
         assertTrue(tv(steps), tv(steps).contains("Bereit für das nächste Spiel"));
+        for (String step : new String[] {"tap X01", "type Name = Anna", "tap 3 #2", "tap Start"}) {
+            steps.step(step);
+        }
+        // The darts go in through the view model, as the turn screen's board would hand them on.
         GameViewModel vm = new ViewModelProvider(steps.activity()).get(GameViewModel.class);
-        vm.startX01(new MatchConfig(Arrays.asList("Anna", "Ben"), 501, 3, 1, Multiplier.DOUBLE, false));
         vm.throwX01Dart(new Dart(20, 3));
         Steps.idle();
-        assertTrue(tv(steps), tv(steps).contains("▶ Anna\n  0\n  180.0\n  441") && tv(steps).contains("T20  –  –\n  60"));
+        assertTrue(tv(steps), tv(steps).contains("501 · BEST OF 3 LEGS") && tv(steps).contains("▶ Anna\n  0\n  180.0\n  441") && tv(steps).contains("T20  –  –\n  60"));
         vm.throwX01Dart(new Dart(19, 1));
         Steps.idle();
         assertTrue(tv(steps), tv(steps).contains("422") && tv(steps).contains("T20  19  –\n  79"));

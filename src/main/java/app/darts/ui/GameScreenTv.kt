@@ -199,8 +199,9 @@ fun drawAroundTheClock(state: AtcState, size: Dimensions, composer: h0.p_2, chan
             if (winner != null) {
                 KeyValueRow(size, "SIEGER", players[winner].name, "${players[winner].finishedWithDarts} DARTS", composer, 0, 0)
             } else {
+                val visit = state.currentVisit as List<*>
                 val hits = (state.currentHits as List<*>).count { it == true }
-                KeyValueRow(size, "AUFNAHME", visitText(state.currentVisit as List<*>), "$hits TREFFER", composer, 0, 0)
+                KeyValueRow(size, "AUFNAHME", visitText(visit), if (visit.isEmpty()) "" else "$hits TREFFER", composer, 0, 0)
             }
         }
     } else {
