@@ -18,9 +18,9 @@ public class TextSizes extends a_2 {
         return element.getKey().equals(key) ? element : null;
     }
 
-    /** Nothing adds a context to another yet; the real fold is b4.LambdaFunction(1), not yet in the build. */
+    /** CoroutineContext.plus: other's elements folded onto context by b4.LambdaFunction(1). */
     public static ExecutionContext contextPlus(ExecutionContext context, ExecutionContext other) {
-        throw new UnsupportedOperationException("CoroutineContext.plus");
+        return other == Speaker.INSTANCE ? context : (ExecutionContext) other.fold(context, new b4.LambdaFunction(1));
     }
 
     public static ExecutionContext elementMinusKey(ThrowResult element, ContextKey key) {
