@@ -44,11 +44,6 @@ inline fun Column(c: h0.p_2, modifier: t0.p_2 = t0.m_2.a, arrangement: s.g_2 = s
     Ui.end(c)
 }
 
-/** A clickable row holding its content, padded like a Material button. */
-inline fun Button(c: h0.p_2, noinline onClick: () -> Unit, modifier: t0.p_2 = t0.m_2.a, crossinline content: () -> Unit) {
-    Ui.button(c, onClick, modifier) { _, _, _ -> content() }
-}
-
 fun Text(
     c: h0.p_2,
     text: String,
@@ -62,10 +57,8 @@ fun Text(
 
 fun Spacer(c: h0.p_2, modifier: t0.p_2) = s.c_2.b(c, modifier)
 
-/** Dp helpers: sp(18) is a TextUnit, color(0xFF202020) a Compose colour. */
+/** sp(18) is a TextUnit. */
 fun sp(value: Number): Long = Colors.sp(value.toFloat())
-
-fun color(argb: Long): Long = Colors.color(argb.toInt())
 
 fun t0.p_2.padding(all: Float): ui.Modifier = androidx.compose.foundation.layout.a_2.h(this, all)
 
@@ -80,8 +73,6 @@ fun t0.p_2.fillMaxSize(): ui.Modifier = Mod.chain(this, androidx.compose.foundat
 fun t0.p_2.width(dp: Float): ui.Modifier = androidx.compose.foundation.layout.c_2.i(this, dp)
 
 fun t0.p_2.height(dp: Float): ui.Modifier = androidx.compose.foundation.layout.c_2.d(this, dp)
-
-fun t0.p_2.size(width: Float, height: Float): ui.Modifier = Mod.size(this, width, height)
 
 fun t0.p_2.weight(weight: Float): ui.Modifier = Mod.chain(this, LayoutWeightElement(weight, true))
 

@@ -2,7 +2,7 @@
 package androidx.compose.foundation.lazy
 
 interface LazyListScope {
-    fun items(count: Int, key: ((Int) -> Any)? = null, itemContent: LazyItemScope.(Int) -> Unit)
+    fun items(count: Int, key: ((Int) -> Any)?, itemContent: LazyItemScope.(Int) -> Unit)
 }
 
 /** Stand-in for LazyItemScope; without the Compose compiler plugin the item content reaches its composer through it. */
