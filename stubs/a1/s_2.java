@@ -8,10 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 public class s_2 implements h0_2 {
-    public final int d;
-
     public s_2(int id) {
-        this.d = id;
     }
 
     /** The contract's intent: open one document of the given MIME types. */

@@ -15,8 +15,6 @@ import java.util.List;
 public final class UiNode {
     public Policy policy = new Policy.Box(t0.c_2.d);
     public t0.p_2 modifier = t0.m_2.a;
-    public Object locals;
-    public int keyHash;
     public final ArrayList<UiNode> children = new ArrayList<>();
     public UiNode parent;
     public View view;
@@ -302,7 +300,7 @@ public final class UiNode {
         }
     }
 
-    /** The four setters of ComposeUiNode (p1.h_2, node.ComposeNodeOps). */
+    /** The four setters of ComposeUiNode (p1.h_2, node.ComposeNodeOps); nothing reads the locals and key hash, so they are not kept. */
     public static final class Op implements node.NodeUpdater {
         private final int what;
 
@@ -317,14 +315,10 @@ public final class UiNode {
                 case 1:
                     n.setModifier(value);
                     break;
-                case 2:
-                    n.locals = value;
-                    break;
                 case 3:
                     n.setPolicy(value);
                     break;
                 default:
-                    n.keyHash = (Integer) value;
                     break;
             }
             return kotlin.Unit.INSTANCE;

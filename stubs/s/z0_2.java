@@ -2,10 +2,7 @@
 package s;
 
 public final class z0_2 implements k4.f {
-    public final int tag;
-
     public z0_2(int tag) {
-        this.tag = tag;
     }
 
     @Override
