@@ -31,9 +31,7 @@ public final class Ui {
         }
         h0.b_2.t(c, policy, p1.h_2.e);
         h0.b_2.t(c, locals, p1.h_2.d);
-        if (c.O || !java.util.Objects.equals(c.M(), hash)) {
-            a2.k0_2.r(hash, c, hash, p1.h_2.f);
-        }
+        h0.b_2.t(c, hash, p1.h_2.f);
         h0.b_2.t(c, materialized, p1.h_2.c);
     }
 
@@ -61,20 +59,10 @@ public final class Ui {
         return Colors.color(luminance < 0.5 ? 0xFFF2F2F2 : 0xFF1C1B1F);
     }
 
-    /** Content with the content colour for this background. */
-    public static void withContentColor(h0.p_2 c, long background, kotlin.jvm.functions.Function2 content) {
-        ProvidedValue[] values = {CONTENT_COLOR.provides(contentColorFor(background))};
-        CompositionLocalKt.CompositionLocalProvider(values, (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> {
-            content.invoke(h0.p_2.of(composer), 0);
-            return kotlin.Unit.INSTANCE;
-        }, c.c, 0);
-        c.sync();
-    }
-
     /** Surface: a box in its colour whose content gets the matching content colour. */
     public static void surface(h0.p_2 c, t0.p_2 modifier, long color, kotlin.jvm.functions.Function2 content) {
         start(c, new Policy.Box(t0.c_2.d), Mod.background(modifier, color));
-        withContentColor(c, color, content);
+        withColor(c, contentColorFor(color), content);
         end(c);
     }
 
@@ -123,7 +111,7 @@ public final class Ui {
         long container = Colors.specified(color) && color != 0L ? color : Colors.color(0xFFECE6F0);
         backHandler(onDismiss, c);
         start(c, new Widgets.Dialog(onDismiss, Colors.argb(container)), t0.m_2.a);
-        withContentColor(c, container, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+        withColor(c, contentColorFor(container), (kotlin.jvm.functions.Function2) (composer, changed) -> {
             h0.p_2 inner = (h0.p_2) composer;
             for (Object slot : new Object[] {title, text}) {
                 if (slot != null) {
@@ -161,11 +149,7 @@ public final class Ui {
     /** BackHandler: while in composition the newest one gets the activity's back press. */
     public static void backHandler(kotlin.jvm.functions.Function0 onBack, h0.p_2 c) {
         Object owner = k3.a_2.a(c);
-        Object entry = c.M();
-        if (entry == h0.k_2.a) {
-            entry = owner instanceof b.m_2 ? new b.m_2.BackHandler((b.m_2) owner) : new Object();
-            c.h0(entry);
-        }
+        Object entry = LayoutsKt.remember(c, () -> owner instanceof b.m_2 ? new b.m_2.BackHandler((b.m_2) owner) : new Object());
         if (entry instanceof b.m_2.BackHandler) {
             ((b.m_2.BackHandler) entry).onBack = onBack;
         }
@@ -215,13 +199,9 @@ public final class Ui {
      */
     public static void boxWithConstraints(h0.p_2 c, t0.p_2 modifier, kotlin.jvm.functions.Function3 content) {
         c.Y(-1337003);
-        Object size = c.M();
-        if (size == h0.k_2.a) {
-            size = h0.b_2.p(0L);
-            c.h0(size);
-        }
-        start(c, new Widgets.Measured((h0.i1_2) size), modifier);
-        long constraints = (Long) ((h0.i1_2) size).getValue();
+        h0.i1_2 size = LayoutsKt.remember(c, () -> h0.b_2.p(0L));
+        start(c, new Widgets.Measured(size), modifier);
+        long constraints = (Long) size.getValue();
         c.X(-1337004);
         if (constraints != 0L) {
             content.invoke(new s.s_2((m2.c_2) c.l(q1.h1_2.h), constraints), c, 0);

@@ -15,12 +15,8 @@ public final class ComposeUpdater extends h0.b_2 {
 
     /** rememberUpdatedState: one remembered state that always holds the newest value. */
     public static ComposeState rememberUpdatedState(Object value, ComposerImpl composer) {
-        Object state = composer.M();
-        if (state == h0.k_2.a) {
-            state = p(value);
-            composer.h0(state);
-        }
-        ((ComposeState) state).setValue(value);
-        return (ComposeState) state;
+        ComposeState state = compose.LayoutsKt.remember(composer, () -> p(value));
+        state.setValue(value);
+        return state;
     }
 }

@@ -11,12 +11,7 @@ public final class TextSizes extends n4.TextSizes {
 
     /** rememberScrollState: the remembered scroll position state. */
     public static Object rememberScroll(runtime.ComposerImpl composer) {
-        Object state = composer.M();
-        if (state == h0.k_2.a) {
-            state = h0.b_2.p(0);
-            composer.h0(state);
-        }
-        return state;
+        return compose.LayoutsKt.remember(composer, () -> h0.b_2.p(0));
     }
 
     public static ui.Modifier verticalScroll(t0.p_2 modifier, Object scrollState, boolean enabled) {
