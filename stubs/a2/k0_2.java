@@ -6,15 +6,15 @@ public final class k0_2 {
     }
 
     public static int c(int value, int hash, int factor) {
-        return (hash + Integer.hashCode(value)) * factor;
+        return g(value, hash, factor);
     }
 
     public static int e(int hash, int factor, String value) {
-        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+        return g(value, hash, factor);
     }
 
     public static int f(int hash, int factor, boolean value) {
-        return (hash + Boolean.hashCode(value)) * factor;
+        return g(value, hash, factor);
     }
 
     public static int g(Object value, int hash, int factor) {

@@ -13,10 +13,10 @@ public final class CollectionUtils {
     }
 
     public static int lastIndex(List list) {
-        return list.size() - 1;
+        return q.f.q(list);
     }
 
     public static void throwIndexOverflow() {
-        kotlin.collections.CollectionsKt.throwIndexOverflow();
+        q.f.G();
     }
 }
