@@ -31,7 +31,7 @@ public interface e_2 {
     /** drawCircle$default; mask bit 1 defaults the radius, bit 2 the centre, bit 4 the style (fill). */
     static void S(e_2 scope, long color, float radius, long center, i_2 style, int mask) {
         long size = scope.c();
-        float r = (mask & 2) != 0 ? Math.min(x(size), y(size)) / 2f : radius;
+        float r = (mask & 2) != 0 ? z0.e_2.c(size) / 2f : radius;
         float cx = (mask & 4) != 0 ? x(size) / 2f : x(center);
         float cy = (mask & 4) != 0 ? y(size) / 2f : y(center);
         scope.z().e().canvas.drawCircle(cx, cy, r, paint(color, (mask & 16) != 0 ? null : style));

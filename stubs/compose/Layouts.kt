@@ -1,8 +1,6 @@
 /* Part of the Compose UI stand-in: Kotlin helpers for writing screens without the Compose compiler plugin (layouts with a content block, remember, modifiers). */
 package compose
 
-import androidx.compose.foundation.layout.LayoutWeightElement
-
 /** remember { make() }: one slot, made on first composition. */
 @Suppress("UNCHECKED_CAST")
 inline fun <T> remember(c: h0.p_2, make: () -> T): T {
@@ -74,7 +72,7 @@ fun t0.p_2.width(dp: Float): ui.Modifier = androidx.compose.foundation.layout.c_
 
 fun t0.p_2.height(dp: Float): ui.Modifier = androidx.compose.foundation.layout.c_2.d(this, dp)
 
-fun t0.p_2.weight(weight: Float): ui.Modifier = Mod.chain(this, LayoutWeightElement(weight, true))
+fun t0.p_2.weight(weight: Float): ui.Modifier = layout.RowWeights.weight(this, weight)
 
 fun t0.p_2.background(color: Long): ui.Modifier = Mod.background(this, color)
 
