@@ -284,7 +284,7 @@ public final class UiNode {
         j1.d0_2 scope = pointerScope;
         view.setOnTouchListener((v, event) -> {
             if (event.getActionMasked() == MotionEvent.ACTION_UP && scope.onTap != null) {
-                scope.A = (long) v.getWidth() << 32 | (v.getHeight() & 0xffffffffL);
+                scope.A = m2.a_2.pack(v.getWidth(), v.getHeight());
                 long offset = (long) Float.floatToRawIntBits(event.getX()) << 32 | Float.floatToRawIntBits(event.getY()) & 0xffffffffL;
                 scope.onTap.i(new z0.b_2(offset));
             }
