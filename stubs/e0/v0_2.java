@@ -7,6 +7,6 @@ public final class v0_2 {
 
     public static void c(kotlin.jvm.functions.Function0 onClick, t0.p_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, p0.c_2 content,
             h0.p_2 composer, int changed) {
-        compose.Ui.button(composer, onClick, modifier == null ? t0.m_2.a : modifier, content);
+        compose.Ui.button(composer, onClick, modifier, content);
     }
 }

@@ -7,7 +7,6 @@ public final class LazyLists {
 
     public static void lazyColumn(t0.p_2 modifier, Object state, s.k0_2 contentPadding, s.g_2 verticalArrangement, Object horizontalAlignment, Object flingBehavior,
             boolean reverseLayout, Object overscrollEffect, kotlin.jvm.functions.Function1 content, runtime.ComposerImpl composer, int changed) {
-        float[] padding = contentPadding instanceof layout.PaddingValuesImpl ? ((layout.PaddingValuesImpl) contentPadding).values : new float[4];
-        compose.Ui.lazy(composer, modifier, true, padding, verticalArrangement == null ? 0f : verticalArrangement.spacing, content);
+        compose.Ui.lazy(composer, modifier, true, ((layout.PaddingValuesImpl) contentPadding).values, verticalArrangement.spacing, content);
     }
 }
