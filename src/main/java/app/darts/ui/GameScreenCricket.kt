@@ -25,7 +25,6 @@ import compose.Mod
 import compose.Row
 import compose.Spacer
 import compose.Text
-import compose.Ui
 import compose.background
 import compose.fillMaxSize
 import compose.fillMaxWidth
@@ -153,25 +152,8 @@ internal fun visitLine(composer: h0.p_2, title: String, darts: List<Dart>) {
 }
 
 /** "Spiel abbrechen?" while the flag is set: Abbrechen ends the game (resetAll), Weiterspielen and Back close it. */
-internal fun abortDialog(vm: GameViewModel, dialog: h0.z0_2, composer: h0.p_2) {
-    if (dialog.value == true) {
-        composer.X(-1203577011)
-        val c = composer as runtime.ComposerImpl
-        Ui.alertDialog(
-            composer,
-            remember(composer) { FlagSetter(dialog, 3) },
-            lambdas.ComposableLambdas.rememberComposableLambda(-1203577012, ModeSelectorLambda(vm, dialog, 1), c),
-            lambdas.ComposableLambdas.rememberComposableLambda(-1203577013, DartsOptionsScreen(dialog, 1), c),
-            cricketAbortTitle,
-            cricketAbortText,
-            AppColors.current().surface,
-        )
-        composer.q(false)
-    } else {
-        composer.X(-1203577014)
-        composer.q(false)
-    }
-}
+internal fun abortDialog(vm: GameViewModel, dialog: h0.z0_2, composer: h0.p_2) =
+    confirmDialog(vm, dialog, 1, 1, FlagSetter(dialog, 3), cricketAbortTitle, cricketAbortText, -1203577011, composer)
 
 /** The winner in a banner of the accent colour. */
 internal fun winnerBanner(composer: h0.p_2, name: String) {

@@ -170,16 +170,7 @@ fun TournamentContent(vm: GameViewModel, composer: h0.p_2, changed: Int) {
                 TextButton("Turnier löschen", FlagSetter(dialogState, 8), t0.m_2.a.weight(1f), colors.warning, 0L, false, null, c, 0, 112)
             }
         }
-        if (dialogState.value == true) {
-            c.X(-1530778133)
-            val confirm = remember(c, vm) { p0.c_2(-1530778134, true, ModeSelectorLambda(vm, dialogState, 4)) }
-            val dismiss = remember(c) { p0.c_2(-1530778135, true, DartsOptionsScreen(dialogState, 3)) }
-            Ui.alertDialog(c, FlagSetter(dialogState, 10), confirm, dismiss, deleteTournamentTitle, deleteTournamentText, colors.surface)
-            c.q(false)
-        } else {
-            c.X(-1530778136)
-            c.q(false)
-        }
+        confirmDialog(vm, dialogState, 4, 3, FlagSetter(dialogState, 10), deleteTournamentTitle, deleteTournamentText, -1530778133, c)
     } else {
         composer.S()
     }

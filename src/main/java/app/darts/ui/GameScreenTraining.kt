@@ -34,7 +34,6 @@ import compose.verticalScroll
 import compose.weight
 import compose.width
 import lambdas.ComposableLambdas
-import material.Dialogs
 import ui.GameViewModel
 
 // The training dialogs' titles and texts: discard (19, 20) and end early (21, 22).
@@ -233,23 +232,9 @@ private fun drill(vm: GameViewModel, state: TrainingState, composer: h0.p_2) {
         }
     }
     // "Training beenden?": saved as it stands (ModeSelectorLambda 5), or go on (DartsOptionsScreen 13).
-    dialog(vm, ending, 5, 13, FlagSetter(ending, 24), endTrainingTitle, endTrainingText, -1457361001, composer)
+    confirmDialog(vm, ending, 5, 13, FlagSetter(ending, 24), endTrainingTitle, endTrainingText, -1457361001, composer)
     // "Training verwerfen?": not saved (ModeSelectorLambda 6), or kept (DartsOptionsScreen 5).
-    dialog(vm, discarding, 6, 5, FlagSetter(discarding, 23), discardTrainingTitle, discardTrainingText, -1457361002, composer)
-}
-
-/** A confirm dialog while its flag is set: ModeSelectorLambda confirms, DartsOptionsScreen dismisses. */
-private fun dialog(vm: GameViewModel, open: h0.z0_2, confirm: Int, dismiss: Int, onDismiss: FlagSetter, title: p0.c_2, text: p0.c_2, key: Int, composer: h0.p_2) {
-    composer.X(if (open.value as Boolean) key else key - 10)
-    if (open.value as Boolean) {
-        val c = composer as runtime.ComposerImpl
-        Dialogs.alertDialog(
-            remember(composer) { onDismiss }, ComposableLambdas.rememberComposableLambda(key - 100, ModeSelectorLambda(vm, open, confirm), c), null,
-            ComposableLambdas.rememberComposableLambda(key - 200, DartsOptionsScreen(open, dismiss), c), title, text, null,
-            AppColors.current().surface, 0L, 0L, 0L, 0f, null, c, 0,
-        )
-    }
-    composer.q(false)
+    confirmDialog(vm, discarding, 6, 5, FlagSetter(discarding, 23), discardTrainingTitle, discardTrainingText, -1457361002, composer)
 }
 
 /** The view's tiles (label and value pairs) side by side. */

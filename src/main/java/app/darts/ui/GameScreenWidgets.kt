@@ -15,7 +15,9 @@ import compose.Colors
 import compose.Mod
 import compose.Ui
 import compose.remember
+import lambdas.ComposableLambdas
 import math.DartsMath
+import ui.GameViewModel
 
 /** The board's numbers clockwise from the top. */
 
@@ -243,6 +245,21 @@ fun dartInputPad(
     }
     val dart = onDart as? k4.c_2 ?: k4.c_2 { onDart(it) }
     composer.u()?.let { it.d = ScoreInputHandler(modifier, enabled, highlightTarget, heat, onDartWithDistance, dart, changed, defaults) }
+}
+
+/**
+ * A confirm dialog while open is true: ModeSelectorLambda(vm, open, confirm) confirms,
+ * DartsOptionsScreen(open, dismiss) dismisses, onDismiss answers Back or a tap beside it. The dialog
+ * sits in a replace group of the given key.
+ */
+internal fun confirmDialog(vm: GameViewModel, open: h0.z0_2, confirm: Int, dismiss: Int, onDismiss: FlagSetter, title: p0.c_2, text: p0.c_2, key: Int, composer: h0.p_2) {
+    composer.X(if (open.value == true) key else key - 10)
+    if (open.value == true) {
+        val c = composer as runtime.ComposerImpl
+        Ui.alertDialog(composer, remember(composer) { onDismiss }, ComposableLambdas.rememberComposableLambda(key - 100, ModeSelectorLambda(vm, open, confirm), c),
+            ComposableLambdas.rememberComposableLambda(key - 200, DartsOptionsScreen(open, dismiss), c), title, text, AppColors.current().surface)
+    }
+    composer.q(false)
 }
 
 /** Fills the ring segment of 18 degrees from startAngle between innerFraction and outerFraction of the radius. */

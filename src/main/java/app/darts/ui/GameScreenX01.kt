@@ -89,17 +89,10 @@ fun renderBoard(vm: GameViewModel, composer: h0.p_2, changed: Int) {
                 }
             }
         }
-        group(composer, 1480213319) {
-            if (abort.value == true) {
-                // ModeSelectorLambda 0 and 2 confirm (DialogAction 0 and 4: resetAll), DartsOptionsScreen 0 and 2 dismiss.
-                val c = composer as runtime.ComposerImpl
-                val confirm = lambdas.ComposableLambdas.rememberComposableLambda(-1202722341, ModeSelectorLambda(vm, abort, if (tournament) 2 else 0), c)
-                val dismiss = lambdas.ComposableLambdas.rememberComposableLambda(-1202722342, DartsOptionsScreen(abort, if (tournament) 2 else 0), c)
-                material.Dialogs.alertDialog(FlagSetter(abort, if (tournament) 9 else 0), confirm, null, dismiss,
-                    if (tournament) abortMatchTitle else abortGameTitle, if (tournament) abortMatchText else abortGameText,
-                    null, colors.surface, 0L, 0L, 0L, 0f, null, c, 0)
-            }
-        }
+        // ModeSelectorLambda 0 and 2 confirm (DialogAction 0 and 4: resetAll), DartsOptionsScreen 0 and 2 dismiss.
+        val kind = if (tournament) 2 else 0
+        confirmDialog(vm, abort, kind, kind, FlagSetter(abort, if (tournament) 9 else 0), if (tournament) abortMatchTitle else abortGameTitle,
+            if (tournament) abortMatchText else abortGameText, 1480213319, composer)
     } else {
         composer.S()
     }
