@@ -184,9 +184,3 @@ fun SetupContent(vm: GameViewModel, composer: h0.p_2, changed: Int) {
     }
     composer.u()?.let { it.d = k4.e_2 { c, _ -> SetupContent(vm, c as h0.p_2, changed or 1); x3.l_2.a } }
 }
-
-/** A row of option chips. */
-private inline fun chips(composer: h0.p_2, content: () -> Unit) = Row(composer, t0.m_2.a.fillMaxWidth(), s.g_2(6f), t0.c_2.n, content)
-
-private fun chip(composer: h0.p_2, label: String, selected: Boolean, onClick: Function0<*>) =
-    OutlinedButton(label, selected, onClick as? k4.a_2 ?: k4.a_2 { onClick() }, null, composer, 0)

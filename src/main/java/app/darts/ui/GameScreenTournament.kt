@@ -42,11 +42,9 @@ val deleteTournamentTitle = p0.c_2(-1393820195, false, b4.LambdaFunction(16))
 val deleteTournamentText = p0.c_2(-1393820194, false, b4.LambdaFunction(17))
 
 /** A row of selectable chips, one per label; selected marks the chosen one. */
-private fun chipRow(c: h0.p_2, labels: List<String>, selected: Int, actions: List<k4.a_2>) {
-    Row(c, t0.m_2.a.padding(0f, 2f), s.g_2(8f)) {
-        for (i in labels.indices) {
-            OutlinedButton(labels[i], i == selected, actions[i], null, c, 0)
-        }
+private fun chipRow(c: h0.p_2, labels: List<String>, selected: Int, actions: List<k4.a_2>) = chips(c) {
+    for (i in labels.indices) {
+        chip(c, labels[i], i == selected, actions[i])
     }
 }
 

@@ -70,9 +70,9 @@ fun ClearedScreen(vm: GameViewModel, composer: h0.p_2, changed: Int) {
                 nameChips(vm, name, composer)
                 sectionHeader("ÜBUNG", composer, 0)
                 for (drills in GameMode.values().toList().chunked(3)) {
-                    Row(composer, t0.m_2.a.fillMaxWidth(), s.g_2(8f)) {
+                    chips(composer) {
                         for (drill in drills) {
-                            OutlinedButton(drill.label, mode == drill, remember(composer) { SettingsAction(2 + drill.ordinal, drill, game) }, null, composer, 0)
+                            chip(composer, drill.label, mode == drill, remember(composer) { SettingsAction(2 + drill.ordinal, drill, game) })
                         }
                     }
                 }
@@ -138,7 +138,7 @@ private fun setting(config: TrainingConfig?, kind: Int, composer: h0.p_2): h0.z0
 private fun optionRow(title: String, state: h0.z0_2, index: Int, composer: h0.p_2) {
     sectionHeader(title, composer, 0)
     val buttons = ComposableLambdas.rememberComposableLambda(-1478823000 + index, DartsOptionsScreen(state, index), composer as runtime.ComposerImpl)
-    Row(composer, t0.m_2.a.fillMaxWidth(), s.g_2(8f)) {
+    chips(composer) {
         buttons.g(composer, 0)
     }
 }

@@ -13,7 +13,9 @@ import androidx.compose.foundation.layout.FillElement
 import app.darts.theme.AppColors
 import compose.Colors
 import compose.Mod
+import compose.Row
 import compose.Ui
+import compose.fillMaxWidth
 import compose.remember
 import lambdas.ComposableLambdas
 import math.DartsMath
@@ -102,6 +104,13 @@ fun TextButton(
     val click = onClick as? k4.a_2 ?: k4.a_2 { onClick.invoke() }
     composer.u()?.let { it.d = ButtonContent2(text, click, modifier, containerColor, contentColor, flag, padding, changed, defaults) }
 }
+
+/** A row of option chips. */
+internal inline fun chips(composer: h0.p_2, content: () -> Unit) = Row(composer, t0.m_2.a.fillMaxWidth(), s.g_2(6f), t0.c_2.n, content)
+
+/** One chip of such a row (an OutlinedButton). */
+internal fun chip(composer: h0.p_2, label: String, selected: Boolean, onClick: Function0<*>) =
+    OutlinedButton(label, selected, onClick as? k4.a_2 ?: k4.a_2 { onClick() }, null, composer, 0)
 
 /** A screen header: the title large, the subtitle small and muted below it. */
 fun LabeledText(text: String, title: String, modifier: t0.p_2?, composer: h0.p_2, changed: Int) {
