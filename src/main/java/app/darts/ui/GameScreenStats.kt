@@ -80,14 +80,7 @@ fun showHistoryStats(vm: GameViewModel, composer: h0.p_2, changed: Int) {
         Column(composer, t0.m_2.a.fillMaxSize().background(colors.background)) {
             LabeledText(name, "Spielerprofil", null, composer, 0)
             Column(composer, t0.m_2.a.weight(1f).fillMaxWidth().verticalScroll().padding(16f, 0f, 16f, 16f)) {
-                if (profile != null) {
-                    composer.X(1925307432)
-                    profileSections(profile, composer)
-                    composer.q(false)
-                } else {
-                    composer.X(1925307433)
-                    composer.q(false)
-                }
+                group(composer, 1925307432) { if (profile != null) profileSections(profile, composer) }
             }
             Row(composer, t0.m_2.a.fillMaxWidth().background(colors.header)) {
                 TextButton("Zurück", DartsActionLambda(vm, 28), t0.m_2.a.weight(1f), 0L, 0L, false, null, composer, 6, 120)
@@ -110,67 +103,49 @@ private fun profileSections(p: PlayerProfile, c: h0.p_2) {
     figures(c, "${p.count180}" to "180er", "${p.count140}" to "140+", "${p.count100}" to "100+")
     figures(c, (if (p.highestCheckout > 0) "${p.highestCheckout}" else "\u2013") to "Höchstes Finish", (p.bestLegDarts?.let { "$it Darts" } ?: "\u2013") to "Bestes Leg", "${p.misses}" to "Fehlwürfe")
     // The heat map: the board, not touchable, coloured by how often each field was hit.
-    if (p.heat.isNotEmpty()) {
-        c.X(-472904121)
-        sectionHeader("Treffer", c, 6)
-        dartInputPad(t0.m_2.a.padding(24f, 8f, 24f, 8f), false, null, p.heat, null, k4.c_2 { x3.l_2.a }, c, 0, 20)
-        c.q(false)
-    } else {
-        c.X(-472904122)
-        c.q(false)
+    group(c, -472904121) {
+        if (p.heat.isNotEmpty()) {
+            sectionHeader("Treffer", c, 6)
+            dartInputPad(t0.m_2.a.padding(24f, 8f, 24f, 8f), false, null, p.heat, null, k4.c_2 { x3.l_2.a }, c, 0, 20)
+        }
     }
-    if (p.trend.isNotEmpty()) {
-        c.X(-472904123)
-        sectionHeader("Average-Verlauf", c, 6)
-        ScoreChart(p.trend, false, t0.m_2.a.fillMaxWidth().height(160f).padding(40f, 10f, 8f, 10f), c, 0)
-        c.q(false)
-    } else {
-        c.X(-472904124)
-        c.q(false)
+    group(c, -472904123) {
+        if (p.trend.isNotEmpty()) {
+            sectionHeader("Average-Verlauf", c, 6)
+            ScoreChart(p.trend, false, t0.m_2.a.fillMaxWidth().height(160f).padding(40f, 10f, 8f, 10f), c, 0)
+        }
     }
-    if (p.headToHead.isNotEmpty()) {
-        c.X(-472904125)
-        sectionHeader("Head-to-Head", c, 6)
-        for (record in p.headToHead as List<HeadToHead>) {
-            Row(c, t0.m_2.a.fillMaxWidth().padding(0f, 4f)) {
-                Text(c, record.opponent, t0.m_2.a.weight(1f), colors.text, sp(15))
-                Text(c, "${record.wins} : ${record.losses}", color = colors.accent, size = sp(15), bold = true)
+    group(c, -472904125) {
+        if (p.headToHead.isNotEmpty()) {
+            sectionHeader("Head-to-Head", c, 6)
+            for (record in p.headToHead as List<HeadToHead>) {
+                Row(c, t0.m_2.a.fillMaxWidth().padding(0f, 4f)) {
+                    Text(c, record.opponent, t0.m_2.a.weight(1f), colors.text, sp(15))
+                    Text(c, "${record.wins} : ${record.losses}", color = colors.accent, size = sp(15), bold = true)
+                }
+            }
+            Caption("Siege : Niederlagen", c, 6)
+        }
+    }
+    group(c, -472904127) {
+        if (p.atcGames > 0) {
+            sectionHeader("Around the Clock", c, 6)
+            figures(c, "${p.atcGames}" to "Spiele", (p.atcBestDarts?.toString() ?: "\u2013") to "Beste Darts", formatDecimal(p.atcHitPercent, 0) + "%" to "Trefferquote")
+        }
+    }
+    group(c, -472904129) {
+        if (p.cricketGames > 0) {
+            sectionHeader("Cricket", c, 6)
+            figures(c, "${p.cricketGames}" to "Spiele", "${p.cricketWins}" to "Siege", formatDecimal(p.cricketMpr, 2) to "MPR", formatDecimal(p.cricketBestMpr, 2) to "Beste MPR")
+        }
+    }
+    group(c, -472904131) {
+        if (p.trainingHistory.isNotEmpty()) {
+            sectionHeader("Training", c, 6)
+            for (best in p.trainingHistory as List<TrainingBest>) {
+                trainingBest(best, c)
             }
         }
-        Caption("Siege : Niederlagen", c, 6)
-        c.q(false)
-    } else {
-        c.X(-472904126)
-        c.q(false)
-    }
-    if (p.atcGames > 0) {
-        c.X(-472904127)
-        sectionHeader("Around the Clock", c, 6)
-        figures(c, "${p.atcGames}" to "Spiele", (p.atcBestDarts?.toString() ?: "\u2013") to "Beste Darts", formatDecimal(p.atcHitPercent, 0) + "%" to "Trefferquote")
-        c.q(false)
-    } else {
-        c.X(-472904128)
-        c.q(false)
-    }
-    if (p.cricketGames > 0) {
-        c.X(-472904129)
-        sectionHeader("Cricket", c, 6)
-        figures(c, "${p.cricketGames}" to "Spiele", "${p.cricketWins}" to "Siege", formatDecimal(p.cricketMpr, 2) to "MPR", formatDecimal(p.cricketBestMpr, 2) to "Beste MPR")
-        c.q(false)
-    } else {
-        c.X(-472904130)
-        c.q(false)
-    }
-    if (p.trainingHistory.isNotEmpty()) {
-        c.X(-472904131)
-        sectionHeader("Training", c, 6)
-        for (best in p.trainingHistory as List<TrainingBest>) {
-            trainingBest(best, c)
-        }
-        c.q(false)
-    } else {
-        c.X(-472904132)
-        c.q(false)
     }
 }
 
@@ -217,18 +192,15 @@ fun ScoreChart(points: List<*>, fromZero: Boolean, modifier: t0.p_2?, composer: 
     composer.Y(-1644520905)
     if (composer.P(changed and 1, true)) {
         val trend = points as List<TrendPoint>
-        if (trend.isNotEmpty()) {
-            composer.X(-1644520906)
-            val averages = trend.map { it.average }
-            val low = averages.min()
-            val high = averages.max()
-            val room = maxOf((high - low) * 0.1, 5.0)
-            val min = if (fromZero) 0.0 else maxOf(0.0, low - room)
-            Ui.canvas(composer, modifier ?: t0.m_2.a, ScoreChartPainter(averages.average(), trend, high + room, min))
-            composer.q(false)
-        } else {
-            composer.X(-1644520907)
-            composer.q(false)
+        group(composer, -1644520906) {
+            if (trend.isNotEmpty()) {
+                val averages = trend.map { it.average }
+                val low = averages.min()
+                val high = averages.max()
+                val room = maxOf((high - low) * 0.1, 5.0)
+                val min = if (fromZero) 0.0 else maxOf(0.0, low - room)
+                Ui.canvas(composer, modifier ?: t0.m_2.a, ScoreChartPainter(averages.average(), trend, high + room, min))
+            }
         }
     } else {
         composer.S()

@@ -72,14 +72,11 @@ fun NewTournamentScreen(vm: GameViewModel, composer: h0.p_2, changed: Int) {
             Column(c, t0.m_2.a.weight(1f).fillMaxWidth().verticalScroll().padding(16f, 0f), s.g_2(4f)) {
                 val name = nameState.value as String
                 Ui.textField(c, name, TextConsumer(nameState, 0), "Name", t0.m_2.a.fillMaxWidth())
-                if (name.isEmpty()) {
-                    c.X(-1187201541)
-                    // The placeholder's text takes the content colour: muted here.
-                    Ui.withColor(c, colors.textMuted, tournamentNamePlaceholder)
-                    c.q(false)
-                } else {
-                    c.X(-1187201542)
-                    c.q(false)
+                group(c, -1187201541) {
+                    if (name.isEmpty()) {
+                        // The placeholder's text takes the content colour: muted here.
+                        Ui.withColor(c, colors.textMuted, tournamentNamePlaceholder)
+                    }
                 }
                 sectionHeader("MODUS", c, 6)
                 chipRow(c, listOf("Round Robin", "K.O."), typeState.value.let { if (it == TournamentType.KNOCKOUT) 1 else 0 },
@@ -88,11 +85,11 @@ fun NewTournamentScreen(vm: GameViewModel, composer: h0.p_2, changed: Int) {
                 val counts = (2..MAX_TOURNAMENT_PLAYERS).toList()
                 chipRow(c, counts.map { it.toString() }, counts.indexOf(count), counts.map { NumberOptionAction(it, countState, 20) })
                 // The name fields in a group of their own, so that a change of count adds or removes fields only.
-                c.X(-1187201543)
-                for (i in 0 until count) {
-                    Ui.textField(c, names[i] as String, ListElementSetter(names, i, 1), "Spieler ${i + 1}", t0.m_2.a.fillMaxWidth())
+                group(c, -1187201543) {
+                    for (i in 0 until count) {
+                        Ui.textField(c, names[i] as String, ListElementSetter(names, i, 1), "Spieler ${i + 1}", t0.m_2.a.fillMaxWidth())
+                    }
                 }
-                c.q(false)
                 Ui.lazy(c, t0.m_2.a.fillMaxWidth(), false, floatArrayOf(0f, 4f, 0f, 4f), 8f, ScoreListContent(vm, countState, names, 1))
                 sectionHeader("PUNKTE", c, 6)
                 val scores = listOf(301, 501, 701)
@@ -129,39 +126,33 @@ fun TournamentContent(vm: GameViewModel, composer: h0.p_2, changed: Int) {
         val dialogState = remember(c) { h0.b_2.p(false) }
         val tournament = vm.getSavedSetup()
         Column(c, t0.m_2.a.fillMaxSize().background(colors.background)) {
-            if (tournament != null) {
-                c.X(-1530778129)
-                val type = if (tournament.type == TournamentType.KNOCKOUT) "K.O." else "Round Robin"
-                val out = if (tournament.outMode == Multiplier.SINGLE) "Single Out" else "Double Out"
-                val bullOff = if (tournament.bullOff) " · Ausbullen" else ""
-                LabeledText(tournament.name, "$type · ${tournament.players.size} Spieler · ${tournament.startScore} · Best of ${tournament.legsBestOf} · $out$bullOff",
-                    null, c, 0)
-                Column(c, t0.m_2.a.weight(1f).fillMaxWidth().verticalScroll().padding(16f, 0f), s.g_2(6f)) {
-                    val standings = CommonHelpers.standings(tournament)
-                    val champion = tournamentWinner(tournament, standings.firstOrNull()?.player)
-                    if (champion != null) {
-                        c.X(-1530778130)
-                        Text(c, "\ud83c\udfc6 Sieger: ${tournament.players[champion]}", t0.m_2.a.fillMaxWidth().background(colors.banner).padding(12f), colors.won, sp(18), true)
-                        c.q(false)
-                    } else {
-                        c.X(-1530778131)
-                        c.q(false)
-                    }
-                    c.X(-1530778137)
-                    for (round in 1..tournament.getMaxRound()) {
-                        sectionHeader(tournament.getRoundLabel(round), c, 0)
-                        for (match in tournament.matches.filter { it.roundNumber == round }.sortedBy { it.matchId }) {
-                            matchRow(tournament, match, ActionRunner(vm, match, 0), c, 0)
+            group(c, -1530778129) {
+                if (tournament != null) {
+                    val type = if (tournament.type == TournamentType.KNOCKOUT) "K.O." else "Round Robin"
+                    val out = if (tournament.outMode == Multiplier.SINGLE) "Single Out" else "Double Out"
+                    val bullOff = if (tournament.bullOff) " · Ausbullen" else ""
+                    LabeledText(tournament.name, "$type · ${tournament.players.size} Spieler · ${tournament.startScore} · Best of ${tournament.legsBestOf} · $out$bullOff",
+                        null, c, 0)
+                    Column(c, t0.m_2.a.weight(1f).fillMaxWidth().verticalScroll().padding(16f, 0f), s.g_2(6f)) {
+                        val standings = CommonHelpers.standings(tournament)
+                        val champion = tournamentWinner(tournament, standings.firstOrNull()?.player)
+                        group(c, -1530778130) {
+                            if (champion != null) {
+                                Text(c, "\ud83c\udfc6 Sieger: ${tournament.players[champion]}", t0.m_2.a.fillMaxWidth().background(colors.banner).padding(12f), colors.won, sp(18), true)
+                            }
                         }
+                        group(c, -1530778137) {
+                            for (round in 1..tournament.getMaxRound()) {
+                                sectionHeader(tournament.getRoundLabel(round), c, 0)
+                                for (match in tournament.matches.filter { it.roundNumber == round }.sortedBy { it.matchId }) {
+                                    matchRow(tournament, match, ActionRunner(vm, match, 0), c, 0)
+                                }
+                            }
+                        }
+                        sectionHeader("TABELLE", c, 6)
+                        standingsTable(c, tournament, standings)
                     }
-                    c.q(false)
-                    sectionHeader("TABELLE", c, 6)
-                    standingsTable(c, tournament, standings)
                 }
-                c.q(false)
-            } else {
-                c.X(-1530778132)
-                c.q(false)
             }
             Row(c, t0.m_2.a.fillMaxWidth().padding(16f, 10f), s.g_2(8f)) {
                 TextButton("Menü", DartsActionLambda(vm, 10), t0.m_2.a.weight(1f), 0L, 0L, false, null, c, 0, 120)
@@ -233,24 +224,14 @@ fun matchRow(tournament: Tournament, match: TournamentMatch, onClick: k4.a_2, co
                     Text(c, if (decided && !bye) "${match.player1Legs} : ${match.player2Legs}" else "vs", t0.m_2.a.width(56f), colors.textMuted, sp(15), decided && !bye, 3, 1)
                     Text(c, second, t0.m_2.a.weight(1f), if (won2) colors.won else colors.text, sp(15), won2, 2, 1)
                 }
-                if (decided && !bye) {
-                    c.X(1270934518)
-                    Text(c, "Ø ${formatDecimal(match.player1Average, 1)} · Ø ${formatDecimal(match.player2Average, 1)}", t0.m_2.a.fillMaxWidth(), colors.textMuted, sp(11),
-                        false, 3, 1)
-                    c.q(false)
-                } else {
-                    c.X(1270934519)
-                    c.q(false)
+                group(c, 1270934518) {
+                    if (decided && !bye) {
+                        Text(c, "Ø ${formatDecimal(match.player1Average, 1)} · Ø ${formatDecimal(match.player2Average, 1)}", t0.m_2.a.fillMaxWidth(), colors.textMuted, sp(11),
+                            false, 3, 1)
+                    }
                 }
             }
-            if (playable) {
-                c.X(1270934520)
-                Text(c, "Spielen", t0.m_2.a, colors.accent, sp(14), true)
-                c.q(false)
-            } else {
-                c.X(1270934521)
-                c.q(false)
-            }
+            group(c, 1270934520) { if (playable) Text(c, "Spielen", t0.m_2.a, colors.accent, sp(14), true) }
         }
     } else {
         composer.S()

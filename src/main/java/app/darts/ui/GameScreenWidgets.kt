@@ -105,6 +105,13 @@ fun TextButton(
     composer.u()?.let { it.d = ButtonContent2(text, click, modifier, containerColor, contentColor, flag, padding, changed, defaults) }
 }
 
+/** A replace group around content that is shown only sometimes, so the slots after it keep their place. */
+internal inline fun group(c: h0.p_2, key: Int, content: () -> Unit) {
+    c.X(key)
+    content()
+    c.q(false)
+}
+
 /** A row of option chips. */
 internal inline fun chips(composer: h0.p_2, content: () -> Unit) = Row(composer, t0.m_2.a.fillMaxWidth(), s.g_2(6f), t0.c_2.n, content)
 

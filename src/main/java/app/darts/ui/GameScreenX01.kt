@@ -40,13 +40,6 @@ val abortGameText = p0.c_2(-2061502343, false, b4.LambdaFunction(7))
 val abortMatchTitle = p0.c_2(-2061502342, false, b4.LambdaFunction(10))
 val abortMatchText = p0.c_2(-2061502341, false, b4.LambdaFunction(11))
 
-/** A replace group around content that is shown only sometimes, so the slots after it keep their place. */
-private inline fun group(c: h0.p_2, key: Int, content: () -> Unit) {
-    c.X(key)
-    content()
-    c.q(false)
-}
-
 /**
  * The X01 turn screen: header, scoreboard, the input area (board or keypad), the bar with Undo,
  * Miss, the keypad switch and the abort button, and the abort dialog ("Match abbrechen?" for a
