@@ -31,7 +31,7 @@ import compose.width
 import ui.GameViewModel
 
 /** A target as shown: its number, Bull for 21, a tick once past the last target. */
-private fun atcTarget(state: AtcState, target: Int): String =
+internal fun atcTarget(state: AtcState, target: Int): String =
     if (target > state.config.targetCount) "\u2713" else if (target == 21) "Bull" else target.toString()
 
 /** The column titles over the players' rows. */

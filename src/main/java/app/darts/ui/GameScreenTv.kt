@@ -186,12 +186,10 @@ fun drawAroundTheClock(state: AtcState, size: Dimensions, composer: h0.p_2, chan
     if (composer.P(changed and 1, true)) {
         val colors = AppColors.current()
         val players = state.players as List<AtcPlayer>
-        val count = state.config.targetCount
         tvFrame(size, state.config.title, "", composer) {
             StatRow(size, "", 0L, colors.textMuted, listOf("DARTS", "QUOTE", "ZIEL"), false, composer, 0, 0)
             players.forEachIndexed { i, player ->
-                val target = if (player.target > count) "\u2713" else if (player.target == 21) "BULL" else player.target.toString()
-                val items = listOf(player.darts.toString(), formatDecimal(player.hitPercentage, 0) + "%", target)
+                val items = listOf(player.darts.toString(), formatDecimal(player.hitPercentage, 0) + "%", atcTarget(state, player.target).uppercase())
                 StatRow(size, player.name, if (state.winner == i) colors.won else colors.surface, colors.text, items,
                     !state.hasWinner() && i == state.currentIndex, composer, 0, 0)
             }
