@@ -27,7 +27,6 @@ import compose.remember
 import compose.sp
 import compose.verticalScroll
 import compose.weight
-import compose.width
 import ui.GameViewModel
 
 /** A target as shown: its number, Bull for 21, a tick once past the last target. */

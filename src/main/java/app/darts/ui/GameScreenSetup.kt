@@ -15,8 +15,6 @@ import app.darts.theme.AppColors
 import app.darts.theme.ColorOption
 import app.darts.theme.ColorOptions
 import app.training.AtcConfig
-import app.training.CricketConfig
-import app.training.MatchConfig
 import app.training.Multiplier
 import app.training.ScoringMode
 import compose.Column

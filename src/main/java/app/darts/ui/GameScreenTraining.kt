@@ -17,7 +17,6 @@ import app.training.GameMode
 import app.training.TrainingConfig
 import app.training.TrainingState
 import compose.Box
-import compose.Colors
 import compose.Column
 import compose.Row
 import compose.Spacer

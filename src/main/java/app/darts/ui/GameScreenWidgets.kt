@@ -22,7 +22,6 @@ import math.DartsMath
 import ui.GameViewModel
 
 /** The board's numbers clockwise from the top. */
-
 val shuffleOrder = intArrayOf(20, 1, 18, 4, 13, 6, 10, 15, 2, 17, 3, 19, 7, 16, 8, 11, 14, 9, 12, 5)
 
 /** Text with size, colour, weight, modifier, alignment, bold (flag), letter spacing and max lines; bits of defaults mark defaulted parameters. */
@@ -246,10 +245,10 @@ fun dartInputPad(
     changed: Int,
     defaults: Int,
 ) {
+    val dart = onDart as? k4.c_2 ?: k4.c_2 { onDart(it) }
     composer.Y(1369712201)
     if (composer.P(changed and 1, true)) {
         val on = defaults and 2 != 0 || enabled
-        val dart = onDart as? k4.c_2 ?: k4.c_2 { onDart(it) }
         val withDistance = if (defaults and 16 != 0) null else onDartWithDistance
         val lastHit = remember(composer) { h0.b_2.p(null) }
         val hitCount = remember(composer) { h0.b_2.p(0) }
@@ -259,7 +258,6 @@ fun dartInputPad(
     } else {
         composer.S()
     }
-    val dart = onDart as? k4.c_2 ?: k4.c_2 { onDart(it) }
     composer.u()?.let { it.d = ScoreInputHandler(modifier, enabled, highlightTarget, heat, onDartWithDistance, dart, changed, defaults) }
 }
 
