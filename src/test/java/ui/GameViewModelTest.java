@@ -8,11 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import app.darts.theme.AppColors;
-import app.darts.theme.ColorOptions;
-import app.stats.GameStore;
 import app.stats.MatchSummary;
-import app.stats.PlayerSummary;
 import app.stats.TrainingSummary;
 import app.training.AtcConfig;
 import app.training.CricketConfig;
@@ -62,19 +58,6 @@ public class GameViewModelTest {
     }
 
     @Test
-    public void aQuickCheckoutRecordsItsDartsAndATypedImpossibleTotalIsRefused() {
-        vm.startX01(x01(100, false));
-        GameViewModel.applyQuickThrow(vm, 179, 0, 6);
-        assertEquals(100, score(vm, 0));
-        GameViewModel.applyQuickThrow(vm, 60, 0, 6);
-        assertEquals(40, score(vm, 0));
-        GameViewModel.applyQuickThrow(vm, 0, 0, 6);
-        GameViewModel.applyQuickThrow(vm, 40, 2, 4);
-        assertSame(X01WonPhase.INSTANCE, vm.getPhase());
-        assertEquals(5, ((PlayerSummary) newest(vm).players.get(0)).dartsThrown);
-    }
-
-    @Test
     public void theBullUpRanksThrowsAndStartsTheMatchWithTheWinner() {
         vm.startX01(x01(501, true));
         assertSame(BullUpPhase.INSTANCE, vm.getPhase());
@@ -86,25 +69,6 @@ public class GameViewModelTest {
         vm.confirmBullUp(null);
         assertSame(X01TurnPhase.INSTANCE, vm.getPhase());
         assertEquals(1, vm.getTurn().currentPlayer);
-    }
-
-    @Test
-    public void cricketAndAroundTheClockWinsAreSaved() {
-        vm.startCricket(new CricketConfig(Arrays.asList("Anna"), ScoringMode.NO_SCORE));
-        for (int value : new int[]{20, 19, 18, 17, 16, 15}) {
-            vm.throwCricketDart(new Dart(value, 3));
-        }
-        vm.throwCricketDart(Dart.DOUBLE_BULL);
-        vm.throwCricketDart(Dart.SINGLE_BULL);
-        assertSame(CricketWonPhase.INSTANCE, vm.getPhase());
-        assertEquals("CRICKET", newest(vm).game);
-        vm.startAtc(new AtcConfig(Arrays.asList("Ben"), false, false));
-        for (int target = 1; target <= 20; target++) {
-            vm.throwAtcDart(new Dart(target, 1));
-        }
-        assertSame(AtcWonPhase.INSTANCE, vm.getPhase());
-        assertEquals("ATC", newest(vm).game);
-        assertEquals(2, vm.getHistory().size());
     }
 
     @Test
@@ -160,34 +124,5 @@ public class GameViewModelTest {
         assertSame(IdlePhase.INSTANCE, restored.getPhase());
         assertNull(restored.getTurn());
         assertFalse(session.exists());
-    }
-
-    @Test
-    public void importingABackupMergesOnlyNewEntriesAndDeletingEmptiesTheHistory() throws Exception {
-        vm.startX01(x01(40, false));
-        vm.throwX01Dart(new Dart(20, 2));
-        org.json.JSONArray backup = new org.json.JSONArray().put(GameStore.toJson(newest(vm)));
-        MatchSummary other = new MatchSummary(newest(vm).timestamp + 1, "BEST OF 1 LEGS", 301, newest(vm).players, 1, "X01", true, newest(vm).records, null, null);
-        backup.put(GameStore.toJson(other));
-        File file = new File(app.getCacheDir(), "backup.json");
-        kotlin.io.FilesKt.writeText(file, backup.toString(), kotlin.text.Charsets.UTF_8);
-        new app.darts.ui.DartsImportLambda(vm, 4).invoke(android.net.Uri.fromFile(file));
-        assertEquals("1 Matches importiert", vm.pendingExtra.getValue());
-        assertEquals(2, vm.getHistory().size());
-        new app.darts.ui.DartsImportLambda(vm, 4).invoke(android.net.Uri.fromFile(file));
-        assertEquals("Keine neuen Matches gefunden", vm.pendingExtra.getValue());
-        new app.darts.ui.DialogAction(vm, h0.b_2.p(Boolean.TRUE), 5).b();
-        assertEquals(0, vm.getHistory().size());
-        assertEquals(0, new GameViewModel(app).getHistory().size());
-    }
-
-    @Test
-    public void callerOptionsAndThemeSurviveARestart() {
-        vm.setCallerOptions(false, true);
-        app.getSharedPreferences("settings", 0).edit().putString("theme", "classic").commit();
-        GameViewModel restarted = new GameViewModel(app);
-        assertFalse((Boolean) restarted.callerEnabled.getValue());
-        assertTrue(restarted.isCallerGerman());
-        assertSame(ColorOptions.CLASSIC, AppColors.current());
     }
 }

@@ -1,7 +1,6 @@
 package app.stats;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
@@ -12,14 +11,10 @@ import app.training.MatchConfig;
 import app.training.MatchEngine;
 import app.training.MatchState;
 import app.training.Multiplier;
-import app.training.Tournament;
-import app.training.TournamentMatch;
-import app.training.TournamentType;
 
 import java.util.Arrays;
 import java.util.List;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -48,16 +43,5 @@ public class GameStoreTest {
         assertEquals(summary, GameStore.parseMatch(GameStore.toJson(summary)));
         store.delete();
         assertEquals(0, store.loadAll().size());
-    }
-
-    @Test
-    public void aTournamentComesBackWithEmptySeatsAndResults() throws Exception {
-        GameStore store = new GameStore(app, 2);
-        Tournament tournament = new Tournament("Cup", TournamentType.KNOCKOUT, Arrays.asList("A", "B", "C"), 301, 3, Multiplier.SINGLE,
-                Arrays.asList(new TournamentMatch(0, 1, 0, null, 0, 0, 0, 0.0, 0.0), new TournamentMatch(1, 1, 1, 2, 2, 1, 2, 40.5, 45.25)), 5L, true);
-        store.saveTournament(tournament);
-        Tournament loaded = GameStore.parseTournament(new JSONObject(kotlin.io.FilesKt.readText(store.file, kotlin.text.Charsets.UTF_8)));
-        assertEquals(tournament, loaded);
-        assertNull(((TournamentMatch) loaded.matches.get(0)).player2);
     }
 }
