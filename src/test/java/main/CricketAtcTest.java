@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import java.util.Arrays;
 import org.junit.After;
 import org.junit.Test;
@@ -58,24 +57,11 @@ public class CricketAtcTest {
 
     /** The board step that hits this number (25 the bull) at this fraction of the board's radius, from the board's size on the screen. */
     private String hit(int number, float radius) {
-        View board = board(steps.activity().getWindow().getDecorView());
+        View board = steps.boards().get(0);
         float w = board.getWidth();
         float h = board.getHeight();
         float r = Math.min(w, h) / 2f / 1.11f * 0.97f * radius;
         double angle = number == 25 ? 0 : Math.toRadians(18 * Arrays.stream(new int[] {20, 1, 18, 4, 13, 6, 10, 15, 2, 17, 3, 19, 7, 16, 8, 11, 14, 9, 12, 5}).boxed().toList().indexOf(number));
         return "board " + (0.5f + r * (float) Math.sin(angle) / w) + " " + (0.5f - r * (float) Math.cos(angle) / h);
-    }
-
-    private static View board(View view) {
-        if (view instanceof compose.DrawView) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = board(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -3,7 +3,6 @@ package main;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.lifecycle.ViewModelProvider;
 import app.training.Dart;
 import java.io.File;
 import org.junit.Test;
@@ -31,7 +30,7 @@ public class SecondDisplayTest {
             steps.step(step);
         }
         // The darts go in through the view model, as the turn screen's board would hand them on.
-        GameViewModel vm = new ViewModelProvider(steps.activity()).get(GameViewModel.class);
+        GameViewModel vm = steps.viewModel();
         vm.throwX01Dart(new Dart(20, 3));
         Steps.idle();
         assertTrue(tv(steps), tv(steps).contains("501 · BEST OF 3 LEGS") && tv(steps).contains("▶ Anna\n  0\n  180.0\n  441") && tv(steps).contains("T20  –  –\n  60"));

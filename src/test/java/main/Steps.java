@@ -166,13 +166,18 @@ public final class Steps {
         }
     }
 
-    /** Touches the dartboard at fractions of its width and height. */
-    public void board(float x, float y) {
+    /** The dartboards on the screens, the activity's first. */
+    public List<View> boards() {
         List<View> boards = new ArrayList<>();
         for (View root : windows()) {
             collect(root, compose.DrawView.class, boards);
         }
-        for (View board : boards) {
+        return boards;
+    }
+
+    /** Touches the dartboard at fractions of its width and height. */
+    public void board(float x, float y) {
+        for (View board : boards()) {
             long now = SystemClock.uptimeMillis();
             float px = x * board.getWidth();
             float py = y * board.getHeight();
