@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import java.util.Arrays;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,12 +15,6 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class CricketAtcTest {
     private final Steps steps = new Steps(null);
-
-    /** Back to the menu, so the next test does not resume this game (the app's files outlive a test). */
-    @After
-    public void endTheGame() {
-        steps.viewModel().reset();
-    }
 
     @Test
     public void cricketIsPlayedOnThePadAndTheBoardToAWinnerAndARematch() throws Exception {
