@@ -42,9 +42,6 @@ private fun Dimensions.font(n: Float): Long = Colors.sp(Colors.spValue(height) *
 /** n hundredths of the display's width as a length (dp). */
 private fun Dimensions.dp(n: Float): Float = width * n
 
-/** The darts of a visit as labels, open darts as dashes: "T20  20  –". */
-private fun visitText(darts: List<*>): String = (darts.map { (it as Dart).label() } + List(maxOf(0, 3 - darts.size)) { "\u2013" }).joinToString("  ")
-
 /** The whole display: the background, a header line (title, and a note at the right), then the content. */
 private inline fun tvFrame(size: Dimensions, title: String, note: String, composer: h0.p_2, content: () -> Unit) {
     val colors = AppColors.current()

@@ -11,6 +11,7 @@ package app.darts.ui
 
 import androidx.compose.foundation.layout.FillElement
 import app.darts.theme.AppColors
+import app.training.Dart
 import compose.Colors
 import compose.Mod
 import compose.Row
@@ -275,6 +276,10 @@ internal fun confirmDialog(vm: GameViewModel, open: h0.z0_2, confirm: Int, dismi
     }
     composer.q(false)
 }
+
+/** The darts of a visit as labels, open darts as the placeholder: "T20  20  –". */
+internal fun visitText(darts: List<*>, open: String = "\u2013"): String =
+    (darts.map { (it as Dart).label() } + List(maxOf(0, 3 - darts.size)) { open }).joinToString("  ")
 
 /** Fills the ring segment of 18 degrees from startAngle between innerFraction and outerFraction of the radius. */
 fun drawRingSegment(radius: Float, scope: c1.e_2, centerX: Float, centerY: Float, outerFraction: Float, innerFraction: Float, startAngle: Float, color: Long) {

@@ -163,8 +163,7 @@ fun TurnHistory(state: MatchState, index: Int, selected: Boolean, composer: h0.p
             Text(composer, visits.joinToString("  ") { if (it.bust) "Bust" else it.getPointTotal().toString() }.ifEmpty { "–" }, color = ink, size = sp(12), maxLines = 1)
             group(composer, 2017165396) {
                 if (selected && !state.isFinished()) {
-                    val darts = (state.currentVisit as List<Dart>).map { it.label() }
-                    Text(composer, (darts + List(3 - darts.size) { "·" }).joinToString("  "), color = ink, size = sp(16), bold = true, maxLines = 1)
+                    Text(composer, visitText(state.currentVisit, "·"), color = ink, size = sp(16), bold = true, maxLines = 1)
                 }
             }
         }
