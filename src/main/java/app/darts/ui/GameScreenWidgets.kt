@@ -119,6 +119,10 @@ internal inline fun chips(composer: h0.p_2, content: () -> Unit) = Row(composer,
 internal fun chip(composer: h0.p_2, label: String, selected: Boolean, onClick: Function0<*>) =
     OutlinedButton(label, selected, onClick as? k4.a_2 ?: k4.a_2 { onClick() }, null, composer, 0)
 
+/** TextButton under the name the history and match-statistics screens call it by. */
+fun OutlinedButton(text: String, onClick: Function0<*>, modifier: t0.p_2?, containerColor: Long, contentColor: Long, flag: Boolean, padding: s.k0_2?, composer: h0.p_2, changed: Int, defaults: Int) =
+    TextButton(text, onClick, modifier, containerColor, contentColor, flag, padding, composer, changed, defaults)
+
 /** A screen header: the title large, the subtitle small and muted below it. */
 fun LabeledText(text: String, title: String, modifier: t0.p_2?, composer: h0.p_2, changed: Int) {
     composer.Y(-660215349)
@@ -133,6 +137,9 @@ fun LabeledText(text: String, title: String, modifier: t0.p_2?, composer: h0.p_2
     }
     composer.u()?.let { it.d = LegFinishDialogContent(text, title, modifier, changed) }
 }
+
+/** LabeledText under the name the history and match-statistics screens call it by. */
+fun Caption(text: String, title: String, modifier: t0.p_2?, composer: h0.p_2, changed: Int) = LabeledText(text, title, modifier, composer, changed)
 
 /** A small muted caption. */
 fun Caption(text: String, composer: h0.p_2, changed: Int) {
