@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/** The Around the Clock engine: hits, skips, the bull and the winner. */
 @RunWith(RobolectricTestRunner.class)
 public class AtcRulesTest {
     private static AtcState play(boolean bull, boolean skips, Dart... darts) {

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/** Journal replay of an X01 match and a training run after a restart. */
 @RunWith(RobolectricTestRunner.class)
 public class ReplayTest {
     @Test

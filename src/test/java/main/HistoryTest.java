@@ -30,6 +30,7 @@ import org.robolectric.annotation.Config;
 
 import ui.GameViewModel;
 
+/** The history jobs from the start screen: browse, CSV and backup export, import and delete. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class HistoryTest {

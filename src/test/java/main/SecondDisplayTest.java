@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import ui.GameViewModel;
 
+/** The scoreboard on a second display: standby, a leg dart by dart, and gone with the display. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class SecondDisplayTest {

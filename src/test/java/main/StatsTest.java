@@ -17,6 +17,7 @@ import org.robolectric.annotation.Config;
 
 import ui.GameViewModel;
 
+/** The statistics overview and the player profiles against a played history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class StatsTest {

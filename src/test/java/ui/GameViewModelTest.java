@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+/** View-model rules: undo from a win, the training comparison, the bull-up undo, resuming from the session file and dropping a broken one. */
 @RunWith(RobolectricTestRunner.class)
 public class GameViewModelTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/** The history store: a finished match saved and read back with its keypad and dart visits. */
 @RunWith(RobolectricTestRunner.class)
 public class GameStoreTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/** Bull-up ranking: bull before distance, ties and who throws next. */
 @RunWith(RobolectricTestRunner.class)
 public class BullOffStateTest {
     private static BullOffState thrown(float... distances) {

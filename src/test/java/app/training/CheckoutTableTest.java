@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/** The checkout table: double-out and single-out routes within the darts left. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTableTest {
     private static String route(int score, int darts, boolean doubleOut) {

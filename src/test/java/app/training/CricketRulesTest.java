@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/** Cricket's three modes: scoring overflow marks, closed numbers and the winner. */
 @RunWith(RobolectricTestRunner.class)
 public class CricketRulesTest {
     private static final Dart MISS = Dart.MISS;

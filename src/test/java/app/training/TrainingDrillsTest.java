@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/** The training drills' views: targets, scores and when a drill is over. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainingDrillsTest {
     private static TrainingView view(TrainingConfig config, Dart... darts) {

@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/** X01 rules on the engine: busts, double and single out, legs, sets and keypad visits. */
 @RunWith(RobolectricTestRunner.class)
 public class X01RulesTest {
     private static MatchState match(int start, int legs, int sets, Multiplier out) {

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/** Tournament results and standings, and the player profile built from the history. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonHelpersRulesTest {
     private static Tournament tournament(TournamentType type, TournamentMatch... matches) {

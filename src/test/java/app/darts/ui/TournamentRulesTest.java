@@ -27,6 +27,7 @@ import ui.BullUpPhase;
 import ui.GameViewModel;
 import ui.ResetPhase;
 
+/** Tournament schedules as the form creates them (round robin, knockout, byes) and a fixture played and written back. */
 @RunWith(RobolectricTestRunner.class)
 public class TournamentRulesTest {
     private final GameViewModel vm = new GameViewModel(RuntimeEnvironment.getApplication());
