@@ -1,8 +1,9 @@
 /*
  * The shared widgets of the game screens (part of the GameScreenKt facade): styled text, buttons,
- * headers, labelled values, the dartboard input pad, the dialog button labels and texts, and the
- * number and chart helpers. Each composable opens its restart group and hands the runtime its
- * restart block (the lambda class named after the call), like the rest of the app's screens.
+ * chip rows, headers, labelled values, the dartboard input pad, the confirm dialog with the dialog
+ * button labels and texts, the replace group for optional content, and the number, visit and chart
+ * helpers. Each composable opens its restart group and hands the runtime its restart block (the
+ * lambda class named after the call), like the rest of the app's screens.
  */
 @file:JvmName("GameScreenKt")
 @file:JvmMultifileClass
