@@ -3,7 +3,6 @@ package main;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.lifecycle.ViewModelProvider;
 import app.training.Dart;
 import java.io.File;
 import org.junit.Test;
@@ -12,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import ui.GameViewModel;
 
+/** The scoreboard on a second display: standby, a leg dart by dart, and gone with the display. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class SecondDisplayTest {
@@ -31,7 +31,7 @@ public class SecondDisplayTest {
             steps.step(step);
         }
         // The darts go in through the view model, as the turn screen's board would hand them on.
-        GameViewModel vm = new ViewModelProvider(steps.activity()).get(GameViewModel.class);
+        GameViewModel vm = steps.viewModel();
         vm.throwX01Dart(new Dart(20, 3));
         Steps.idle();
         assertTrue(tv(steps), tv(steps).contains("501 · BEST OF 3 LEGS") && tv(steps).contains("▶ Anna\n  0\n  180.0\n  441") && tv(steps).contains("T20  –  –\n  60"));

@@ -17,7 +17,6 @@ import app.training.GameMode
 import app.training.TrainingConfig
 import app.training.TrainingState
 import compose.Box
-import compose.Colors
 import compose.Column
 import compose.Row
 import compose.Spacer
@@ -34,7 +33,6 @@ import compose.verticalScroll
 import compose.weight
 import compose.width
 import lambdas.ComposableLambdas
-import material.Dialogs
 import ui.GameViewModel
 
 // The training dialogs' titles and texts: discard (19, 20) and end early (21, 22).
@@ -71,9 +69,9 @@ fun ClearedScreen(vm: GameViewModel, composer: h0.p_2, changed: Int) {
                 nameChips(vm, name, composer)
                 sectionHeader("ÜBUNG", composer, 0)
                 for (drills in GameMode.values().toList().chunked(3)) {
-                    Row(composer, t0.m_2.a.fillMaxWidth(), s.g_2(8f)) {
+                    chips(composer) {
                         for (drill in drills) {
-                            OutlinedButton(drill.label, mode == drill, remember(composer) { SettingsAction(2 + drill.ordinal, drill, game) }, null, composer, 0)
+                            chip(composer, drill.label, mode == drill, remember(composer) { SettingsAction(2 + drill.ordinal, drill, game) })
                         }
                     }
                 }
@@ -139,7 +137,7 @@ private fun setting(config: TrainingConfig?, kind: Int, composer: h0.p_2): h0.z0
 private fun optionRow(title: String, state: h0.z0_2, index: Int, composer: h0.p_2) {
     sectionHeader(title, composer, 0)
     val buttons = ComposableLambdas.rememberComposableLambda(-1478823000 + index, DartsOptionsScreen(state, index), composer as runtime.ComposerImpl)
-    Row(composer, t0.m_2.a.fillMaxWidth(), s.g_2(8f)) {
+    chips(composer) {
         buttons.g(composer, 0)
     }
 }
@@ -233,23 +231,9 @@ private fun drill(vm: GameViewModel, state: TrainingState, composer: h0.p_2) {
         }
     }
     // "Training beenden?": saved as it stands (ModeSelectorLambda 5), or go on (DartsOptionsScreen 13).
-    dialog(vm, ending, 5, 13, FlagSetter(ending, 24), endTrainingTitle, endTrainingText, -1457361001, composer)
+    confirmDialog(vm, ending, 5, 13, FlagSetter(ending, 24), endTrainingTitle, endTrainingText, -1457361001, composer)
     // "Training verwerfen?": not saved (ModeSelectorLambda 6), or kept (DartsOptionsScreen 5).
-    dialog(vm, discarding, 6, 5, FlagSetter(discarding, 23), discardTrainingTitle, discardTrainingText, -1457361002, composer)
-}
-
-/** A confirm dialog while its flag is set: ModeSelectorLambda confirms, DartsOptionsScreen dismisses. */
-private fun dialog(vm: GameViewModel, open: h0.z0_2, confirm: Int, dismiss: Int, onDismiss: FlagSetter, title: p0.c_2, text: p0.c_2, key: Int, composer: h0.p_2) {
-    composer.X(if (open.value as Boolean) key else key - 10)
-    if (open.value as Boolean) {
-        val c = composer as runtime.ComposerImpl
-        Dialogs.alertDialog(
-            remember(composer) { onDismiss }, ComposableLambdas.rememberComposableLambda(key - 100, ModeSelectorLambda(vm, open, confirm), c), null,
-            ComposableLambdas.rememberComposableLambda(key - 200, DartsOptionsScreen(open, dismiss), c), title, text, null,
-            AppColors.current().surface, 0L, 0L, 0L, 0f, null, c, 0,
-        )
-    }
-    composer.q(false)
+    confirmDialog(vm, discarding, 6, 5, FlagSetter(discarding, 23), discardTrainingTitle, discardTrainingText, -1457361002, composer)
 }
 
 /** The view's tiles (label and value pairs) side by side. */

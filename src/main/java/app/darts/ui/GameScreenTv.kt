@@ -42,9 +42,6 @@ private fun Dimensions.font(n: Float): Long = Colors.sp(Colors.spValue(height) *
 /** n hundredths of the display's width as a length (dp). */
 private fun Dimensions.dp(n: Float): Float = width * n
 
-/** The darts of a visit as labels, open darts as dashes: "T20  20  –". */
-private fun visitText(darts: List<*>): String = (darts.map { (it as Dart).label() } + List(maxOf(0, 3 - darts.size)) { "\u2013" }).joinToString("  ")
-
 /** The whole display: the background, a header line (title, and a note at the right), then the content. */
 private inline fun tvFrame(size: Dimensions, title: String, note: String, composer: h0.p_2, content: () -> Unit) {
     val colors = AppColors.current()
@@ -186,12 +183,10 @@ fun drawAroundTheClock(state: AtcState, size: Dimensions, composer: h0.p_2, chan
     if (composer.P(changed and 1, true)) {
         val colors = AppColors.current()
         val players = state.players as List<AtcPlayer>
-        val count = state.config.targetCount
         tvFrame(size, state.config.title, "", composer) {
             StatRow(size, "", 0L, colors.textMuted, listOf("DARTS", "QUOTE", "ZIEL"), false, composer, 0, 0)
             players.forEachIndexed { i, player ->
-                val target = if (player.target > count) "\u2713" else if (player.target == 21) "BULL" else player.target.toString()
-                val items = listOf(player.darts.toString(), formatDecimal(player.hitPercentage, 0) + "%", target)
+                val items = listOf(player.darts.toString(), formatDecimal(player.hitPercentage, 0) + "%", atcTarget(state, player.target).uppercase())
                 StatRow(size, player.name, if (state.winner == i) colors.won else colors.surface, colors.text, items,
                     !state.hasWinner() && i == state.currentIndex, composer, 0, 0)
             }

@@ -1,8 +1,9 @@
 /*
  * The shared widgets of the game screens (part of the GameScreenKt facade): styled text, buttons,
- * headers, labelled values, the dartboard input pad, the dialog button labels and texts, and the
- * number and chart helpers. Each composable opens its restart group and hands the runtime its
- * restart block (the lambda class named after the call), like the rest of the app's screens.
+ * chip rows, headers, labelled values, the dartboard input pad, the confirm dialog with the dialog
+ * button labels and texts, the replace group for optional content, and the number, visit and chart
+ * helpers. Each composable opens its restart group and hands the runtime its restart block (the
+ * lambda class named after the call), like the rest of the app's screens.
  */
 @file:JvmName("GameScreenKt")
 @file:JvmMultifileClass
@@ -11,14 +12,18 @@ package app.darts.ui
 
 import androidx.compose.foundation.layout.FillElement
 import app.darts.theme.AppColors
+import app.training.Dart
 import compose.Colors
 import compose.Mod
+import compose.Row
 import compose.Ui
+import compose.fillMaxWidth
 import compose.remember
+import lambdas.ComposableLambdas
 import math.DartsMath
+import ui.GameViewModel
 
 /** The board's numbers clockwise from the top. */
-
 val shuffleOrder = intArrayOf(20, 1, 18, 4, 13, 6, 10, 15, 2, 17, 3, 19, 7, 16, 8, 11, 14, 9, 12, 5)
 
 /** Text with size, colour, weight, modifier, alignment, bold (flag), letter spacing and max lines; bits of defaults mark defaulted parameters. */
@@ -101,6 +106,24 @@ fun TextButton(
     composer.u()?.let { it.d = ButtonContent2(text, click, modifier, containerColor, contentColor, flag, padding, changed, defaults) }
 }
 
+/** A replace group around content that is shown only sometimes, so the slots after it keep their place. */
+internal inline fun group(c: h0.p_2, key: Int, content: () -> Unit) {
+    c.X(key)
+    content()
+    c.q(false)
+}
+
+/** A row of option chips. */
+internal inline fun chips(composer: h0.p_2, content: () -> Unit) = Row(composer, t0.m_2.a.fillMaxWidth(), s.g_2(6f), t0.c_2.n, content)
+
+/** One chip of such a row (an OutlinedButton). */
+internal fun chip(composer: h0.p_2, label: String, selected: Boolean, onClick: Function0<*>) =
+    OutlinedButton(label, selected, onClick as? k4.a_2 ?: k4.a_2 { onClick() }, null, composer, 0)
+
+/** TextButton under the name the history and match-statistics screens call it by. */
+fun OutlinedButton(text: String, onClick: Function0<*>, modifier: t0.p_2?, containerColor: Long, contentColor: Long, flag: Boolean, padding: s.k0_2?, composer: h0.p_2, changed: Int, defaults: Int) =
+    TextButton(text, onClick, modifier, containerColor, contentColor, flag, padding, composer, changed, defaults)
+
 /** A screen header: the title large, the subtitle small and muted below it. */
 fun LabeledText(text: String, title: String, modifier: t0.p_2?, composer: h0.p_2, changed: Int) {
     composer.Y(-660215349)
@@ -115,6 +138,9 @@ fun LabeledText(text: String, title: String, modifier: t0.p_2?, composer: h0.p_2
     }
     composer.u()?.let { it.d = LegFinishDialogContent(text, title, modifier, changed) }
 }
+
+/** LabeledText under the name the history and match-statistics screens call it by. */
+fun Caption(text: String, title: String, modifier: t0.p_2?, composer: h0.p_2, changed: Int) = LabeledText(text, title, modifier, composer, changed)
 
 /** A small muted caption. */
 fun Caption(text: String, composer: h0.p_2, changed: Int) {
@@ -228,10 +254,10 @@ fun dartInputPad(
     changed: Int,
     defaults: Int,
 ) {
+    val dart = onDart as? k4.c_2 ?: k4.c_2 { onDart(it) }
     composer.Y(1369712201)
     if (composer.P(changed and 1, true)) {
         val on = defaults and 2 != 0 || enabled
-        val dart = onDart as? k4.c_2 ?: k4.c_2 { onDart(it) }
         val withDistance = if (defaults and 16 != 0) null else onDartWithDistance
         val lastHit = remember(composer) { h0.b_2.p(null) }
         val hitCount = remember(composer) { h0.b_2.p(0) }
@@ -241,9 +267,27 @@ fun dartInputPad(
     } else {
         composer.S()
     }
-    val dart = onDart as? k4.c_2 ?: k4.c_2 { onDart(it) }
     composer.u()?.let { it.d = ScoreInputHandler(modifier, enabled, highlightTarget, heat, onDartWithDistance, dart, changed, defaults) }
 }
+
+/**
+ * A confirm dialog while open is true: ModeSelectorLambda(vm, open, confirm) confirms,
+ * DartsOptionsScreen(open, dismiss) dismisses, onDismiss answers Back or a tap beside it. The dialog
+ * sits in a replace group of the given key.
+ */
+internal fun confirmDialog(vm: GameViewModel, open: h0.z0_2, confirm: Int, dismiss: Int, onDismiss: FlagSetter, title: p0.c_2, text: p0.c_2, key: Int, composer: h0.p_2) {
+    composer.X(if (open.value == true) key else key - 10)
+    if (open.value == true) {
+        val c = composer as runtime.ComposerImpl
+        Ui.alertDialog(composer, remember(composer) { onDismiss }, ComposableLambdas.rememberComposableLambda(key - 100, ModeSelectorLambda(vm, open, confirm), c),
+            ComposableLambdas.rememberComposableLambda(key - 200, DartsOptionsScreen(open, dismiss), c), title, text, AppColors.current().surface)
+    }
+    composer.q(false)
+}
+
+/** The darts of a visit as labels, open darts as the placeholder: "T20  20  –". */
+internal fun visitText(darts: List<*>, open: String = "\u2013"): String =
+    (darts.map { (it as Dart).label() } + List(maxOf(0, 3 - darts.size)) { open }).joinToString("  ")
 
 /** Fills the ring segment of 18 degrees from startAngle between innerFraction and outerFraction of the radius. */
 fun drawRingSegment(radius: Float, scope: c1.e_2, centerX: Float, centerY: Float, outerFraction: Float, innerFraction: Float, startAngle: Float, color: Long) {

@@ -40,13 +40,6 @@ val abortGameText = p0.c_2(-2061502343, false, b4.LambdaFunction(7))
 val abortMatchTitle = p0.c_2(-2061502342, false, b4.LambdaFunction(10))
 val abortMatchText = p0.c_2(-2061502341, false, b4.LambdaFunction(11))
 
-/** A replace group around content that is shown only sometimes, so the slots after it keep their place. */
-private inline fun group(c: h0.p_2, key: Int, content: () -> Unit) {
-    c.X(key)
-    content()
-    c.q(false)
-}
-
 /**
  * The X01 turn screen: header, scoreboard, the input area (board or keypad), the bar with Undo,
  * Miss, the keypad switch and the abort button, and the abort dialog ("Match abbrechen?" for a
@@ -89,17 +82,10 @@ fun renderBoard(vm: GameViewModel, composer: h0.p_2, changed: Int) {
                 }
             }
         }
-        group(composer, 1480213319) {
-            if (abort.value == true) {
-                // ModeSelectorLambda 0 and 2 confirm (DialogAction 0 and 4: resetAll), DartsOptionsScreen 0 and 2 dismiss.
-                val c = composer as runtime.ComposerImpl
-                val confirm = lambdas.ComposableLambdas.rememberComposableLambda(-1202722341, ModeSelectorLambda(vm, abort, if (tournament) 2 else 0), c)
-                val dismiss = lambdas.ComposableLambdas.rememberComposableLambda(-1202722342, DartsOptionsScreen(abort, if (tournament) 2 else 0), c)
-                material.Dialogs.alertDialog(FlagSetter(abort, if (tournament) 9 else 0), confirm, null, dismiss,
-                    if (tournament) abortMatchTitle else abortGameTitle, if (tournament) abortMatchText else abortGameText,
-                    null, colors.surface, 0L, 0L, 0L, 0f, null, c, 0)
-            }
-        }
+        // ModeSelectorLambda 0 and 2 confirm (DialogAction 0 and 4: resetAll), DartsOptionsScreen 0 and 2 dismiss.
+        val kind = if (tournament) 2 else 0
+        confirmDialog(vm, abort, kind, kind, FlagSetter(abort, if (tournament) 9 else 0), if (tournament) abortMatchTitle else abortGameTitle,
+            if (tournament) abortMatchText else abortGameText, 1480213319, composer)
     } else {
         composer.S()
     }
@@ -177,8 +163,7 @@ fun TurnHistory(state: MatchState, index: Int, selected: Boolean, composer: h0.p
             Text(composer, visits.joinToString("  ") { if (it.bust) "Bust" else it.getPointTotal().toString() }.ifEmpty { "–" }, color = ink, size = sp(12), maxLines = 1)
             group(composer, 2017165396) {
                 if (selected && !state.isFinished()) {
-                    val darts = (state.currentVisit as List<Dart>).map { it.label() }
-                    Text(composer, (darts + List(3 - darts.size) { "·" }).joinToString("  "), color = ink, size = sp(16), bold = true, maxLines = 1)
+                    Text(composer, visitText(state.currentVisit, "·"), color = ink, size = sp(16), bold = true, maxLines = 1)
                 }
             }
         }
