@@ -41,7 +41,7 @@ class DartsActionLambda(
             7 -> viewModel.pendingExtra.value = null
             // Any exception during export shows its message instead of being thrown.
             8 -> { runCatching { saveExport(viewModel.getApplication<Application>(), viewModel.historyStore.exportCsv(), "darts-historie", "csv", "text/csv") }.onFailure { viewModel.pendingExtra.value = "Export fehlgeschlagen: ${it.message}" } }
-            // Builds a JSON array from every stored session, using sessionToJson for each one, and
+            // Builds a JSON array from every stored session, using GameStore.toJson for each one, and
             // exports it as a backup.
             9 -> { runCatching { val store = viewModel.historyStore; val arr = JSONArray(); store.loadAll().forEach { arr.put(GameStore.toJson(it)) }; saveExport(viewModel.getApplication<Application>(), arr.toString(), "darts-backup", "json", "application/json") }.onFailure { viewModel.pendingExtra.value = "Export fehlgeschlagen: ${it.message}" } }
             10 -> viewModel.reset()

@@ -40,7 +40,7 @@ class DartsImportLambda(
                 }.getOrNull()
                 if (text == null) { ctx.value = "Datei konnte nicht gelesen werden"; return }
                 val imported = GameStore.parseHistory(text) as List<MatchSummary>
-                // Only sessions whose id is not yet stored are added
+                // Only sessions whose timestamp is not yet stored are added
                 val count = if (imported.isEmpty()) 0 else {
                     val current = store.loadAll()
                     val existingIds = current.mapTo(hashSetOf()) { it.timestamp }

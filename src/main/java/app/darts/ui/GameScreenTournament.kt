@@ -37,9 +37,9 @@ import ui.GameViewModel
 private const val MAX_TOURNAMENT_PLAYERS = 8
 
 // The name field's placeholder, and the delete dialog's title and text.
-val tournamentNamePlaceholder = p0.c_2(-1393820196, false, b4.LambdaFunction(15))
-val deleteTournamentTitle = p0.c_2(-1393820195, false, b4.LambdaFunction(16))
-val deleteTournamentText = p0.c_2(-1393820194, false, b4.LambdaFunction(17))
+val tournamentNamePlaceholder = p0.c_2(-1393820190, false, b4.LambdaFunction(15))
+val deleteTournamentTitle = p0.c_2(-1393820189, false, b4.LambdaFunction(16))
+val deleteTournamentText = p0.c_2(-1393820188, false, b4.LambdaFunction(17))
 
 /** A row of selectable chips, one per label; selected marks the chosen one. */
 private fun chipRow(c: h0.p_2, labels: List<String>, selected: Int, actions: List<k4.a_2>) = chips(c) {
