@@ -235,14 +235,17 @@ public final class GameStore {
         return new Tournament(name, type, playerNames, start, legs, outMode, matchList, created, bullOff);
     }
 
-    /** Liefert bei unlesbarem Inhalt eine leere Liste. */
+    /** Liefert bei unlesbarem Inhalt eine leere Liste; ein unlesbares Spiel wird uebersprungen. */
     public static List parseHistory(String json) {
         try {
             JSONArray array = new JSONArray(json);
             ArrayList<MatchSummary> list = new ArrayList<>(array.length());
             for (int index = 0; index < array.length(); index++) {
-                JSONObject jsonObject = array.getJSONObject(index);
-                list.add(parseMatch(jsonObject));
+                try {
+                    JSONObject jsonObject = array.getJSONObject(index);
+                    list.add(parseMatch(jsonObject));
+                } catch (Throwable e) {
+                }
             }
             return list;
         } catch (Throwable e) {

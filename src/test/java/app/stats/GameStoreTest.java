@@ -12,26 +12,25 @@ import app.training.MatchEngine;
 import app.training.MatchState;
 import app.training.Multiplier;
 
+import java.io.File;
 import java.util.Arrays;
 import java.util.List;
+
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The history store: a finished match saved and read back with its keypad and dart visits. */
+/** The history store: a finished match saved and read back with its keypad and dart visits, and an unreadable entry. */
 @RunWith(RobolectricTestRunner.class)
 public class GameStoreTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
     public void aSavedMatchComesBackWithItsPlayersAndVisits() throws Exception {
-        MatchState state = MatchEngine.newMatch(new MatchConfig(Arrays.asList("Anna", "Ben"), 40, 1, 1, Multiplier.DOUBLE, false), 0);
-        for (Dart dart : new Dart[]{new Dart(20, 1), new Dart(1, 1), new Dart(1, 1)}) {
-            state = MatchEngine.throwDart(state, dart);
-        }
-        state = MatchEngine.applyThrow(state, 26, 3, false);
-        state = MatchEngine.throwDart(state, new Dart(9, 2));
+        MatchState state = finishedMatch();
         GameStore store = new GameStore(app, 0);
         Long saved = store.saveMatch(state, "Cup");
         List history = store.loadAll();
@@ -44,5 +43,25 @@ public class GameStoreTest {
         assertEquals(summary, GameStore.parseMatch(GameStore.toJson(summary)));
         store.delete();
         assertEquals(0, store.loadAll().size());
+    }
+
+    @Test
+    public void anUnreadableEntryKeepsTheOtherMatchesWhenTheNextIsSaved() throws Exception {
+        GameStore store = new GameStore(app, 0);
+        store.saveMatch(finishedMatch(), null);
+        File file = new File(app.getFilesDir(), "history.json");
+        String text = FilesKt.readText(file, Charsets.UTF_8);
+        FilesKt.writeText(file, text.substring(0, text.length() - 1) + ",{\"ts\":1}]", Charsets.UTF_8);
+        store.saveMatch(finishedMatch(), null);
+        assertEquals(2, store.loadAll().size());
+    }
+
+    private static MatchState finishedMatch() {
+        MatchState state = MatchEngine.newMatch(new MatchConfig(Arrays.asList("Anna", "Ben"), 40, 1, 1, Multiplier.DOUBLE, false), 0);
+        for (Dart dart : new Dart[]{new Dart(20, 1), new Dart(1, 1), new Dart(1, 1)}) {
+            state = MatchEngine.throwDart(state, dart);
+        }
+        state = MatchEngine.applyThrow(state, 26, 3, false);
+        return MatchEngine.throwDart(state, new Dart(9, 2));
     }
 }
