@@ -3,14 +3,22 @@ package main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import app.darts.theme.AppColors;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** A training drill from the menu to its result, repeated and ended early. */
+/** A training drill from the menu to its result, repeated and ended early, then charted in the profile. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the chart is drawn into a bitmap
 public class TrainingTest {
     private final Steps steps = new Steps(null);
 
@@ -30,5 +38,18 @@ public class TrainingTest {
         assertEquals(3, steps.viewModel().getHistory().size());
         steps.run("tap Menü");
         assertTrue(steps.screen(), steps.screen().contains("{Spieler: Bea}") && steps.screen().contains("[Bea]"));
+        // The profile's chart of the runs (-11, -3, 25) shows the first two in its left half.
+        steps.run("tap Zurück; tap Statistik; tap Bea");
+        View chart = steps.boards().get(0);
+        Bitmap bitmap = Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888);
+        chart.draw(new Canvas(bitmap));
+        int accent = (int) (AppColors.current().accent >>> 32);
+        boolean shown = false;
+        for (int x = 0; x < bitmap.getWidth() / 2; x++) {
+            for (int y = 0; y < bitmap.getHeight(); y++) {
+                shown |= bitmap.getPixel(x, y) == accent;
+            }
+        }
+        assertTrue(shown);
     }
 }

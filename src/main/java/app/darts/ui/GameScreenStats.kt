@@ -164,8 +164,7 @@ private fun trainingBest(best: TrainingBest, c: h0.p_2) {
         val low = series.min()
         val high = series.max()
         val room = maxOf((high - low) * 0.1, if (percent) 5.0 else 1.0)
-        // LineChartDrawable's min and max fields are swapped (it labels "min" at the top): the top value goes first.
-        val chart = LineChartDrawable(series, trend, high + room, maxOf(0.0, low - room), series.size - 1, percent)
+        val chart = LineChartDrawable(series, trend, if (low < 0) low - room else maxOf(0.0, low - room), high + room, series.size - 1, percent)
         Ui.canvas(c, t0.m_2.a.fillMaxWidth().height(110f).padding(40f, 10f, 8f, 6f), chart)
     }
 }

@@ -2,7 +2,7 @@
  * Draws a score chart onto a canvas scope: five horizontal grid lines, a path through the raw
  * point values, a second path through the score values, a dot for each raw point, and two value
  * labels. One dot can be enlarged as a highlight. All three layers map each index and value
- * through GameScreen.chartX and chartY with the same width, height, min and max, so they line up.
+ * through GameScreenKt.computeSpacing and scaleToRange with the same width, height, min and max, so they line up.
  * Colors are read from the current app theme on every draw, and every field is fixed at
  * construction.
  */
@@ -89,9 +89,9 @@ public final class LineChartDrawable implements k4.c_2 {
             // The first value starts the path with moveTo and each later value extends it, so an
             // empty list gives an empty path.
             if (index == 0) {
-                rawLine.moveTo(GameScreenKt.computeSpacing(points, width, index), GameScreenKt.scaleToRange(height, maxValue, minValue, value));
+                rawLine.moveTo(GameScreenKt.computeSpacing(points, width, index), GameScreenKt.scaleToRange(height, minValue, maxValue, value));
             } else {
-                rawLine.lineTo(GameScreenKt.computeSpacing(points, width, index), GameScreenKt.scaleToRange(height, maxValue, minValue, value));
+                rawLine.lineTo(GameScreenKt.computeSpacing(points, width, index), GameScreenKt.scaleToRange(height, minValue, maxValue, value));
             }
             index = nextIndex;
         }
@@ -115,9 +115,9 @@ public final class LineChartDrawable implements k4.c_2 {
             if (scoreIndex == 0) {
                 // Score k is placed at the x that chartX gives for raw point k, so the trend sits
                 // above the matching raw points.
-                trendLine.moveTo(GameScreenKt.computeSpacing(points, width, scoreIndex), GameScreenKt.scaleToRange(height, maxValue, minValue, value));
+                trendLine.moveTo(GameScreenKt.computeSpacing(points, width, scoreIndex), GameScreenKt.scaleToRange(height, minValue, maxValue, value));
             } else {
-                trendLine.lineTo(GameScreenKt.computeSpacing(points, width, scoreIndex), GameScreenKt.scaleToRange(height, maxValue, minValue, value));
+                trendLine.lineTo(GameScreenKt.computeSpacing(points, width, scoreIndex), GameScreenKt.scaleToRange(height, minValue, maxValue, value));
             }
             scoreIndex = nextIndex;
         }
@@ -135,7 +135,7 @@ public final class LineChartDrawable implements k4.c_2 {
             long color = pointIndex == highlightIndex ? app.darts.theme.AppColors.current().highlightColor : app.darts.theme.AppColors.current().pointColor;
             float radius = pointIndex == highlightIndex ? 9.0F : 5.0F;
             float pointX = GameScreenKt.computeSpacing(points, width, pointIndex);
-            float pointY = GameScreenKt.scaleToRange(height, maxValue, minValue, value);
+            float pointY = GameScreenKt.scaleToRange(height, minValue, maxValue, value);
             int pointXBits = Float.floatToRawIntBits(pointX);
             // The center is packed with x in the high half and y in the low half, matching the
             // layout read at the top.
@@ -152,8 +152,8 @@ public final class LineChartDrawable implements k4.c_2 {
         Canvas canvas = a1.c_2.a(scope.z().e());
         boolean isPercent = this.isPercent;
         // axis labels at the top and bottom edge
-        canvas.drawText(GameScreenKt.formatAxisLabel(isPercent, minValue), -10.0F, 10.0F, paint);
-        canvas.drawText(GameScreenKt.formatAxisLabel(isPercent, maxValue), -10.0F, height, paint);
+        canvas.drawText(GameScreenKt.formatAxisLabel(isPercent, maxValue), -10.0F, 10.0F, paint);
+        canvas.drawText(GameScreenKt.formatAxisLabel(isPercent, minValue), -10.0F, height, paint);
         return x3.l_2.a;
     }
 }
