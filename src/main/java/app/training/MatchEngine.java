@@ -1,7 +1,7 @@
 /*
  * Turns a match state plus one dart, or one entered visit total, into a new MatchState and never
  * changes the old one. throwDart and applyThrow decide between bust, checkout and continuing, then
- * hand off to nextTurn to pass the throw or to endVisit to credit the leg. endVisit counts legs
+ * hand off to nextTurn to pass the throw or to endLeg to credit the leg. endLeg counts legs
  * and sets and declares the winner once the required majority is reached. Otherwise it resets
  * every player's score to the start score and gives the throw to the next leg starter. Every new
  * state is built through MatchState.copy and PlayerState.copy, whose mask bits decide which fields
@@ -43,7 +43,7 @@ public abstract class MatchEngine {
      * Matchende den Sieger setzen, sonst neues Leg starten und den Anwurf
      * rotieren.
      */
-    public static MatchState endVisit(MatchState s, int winnerIdx) {
+    public static MatchState endLeg(MatchState s, int winnerIdx) {
         MatchConfig cfg = s.config;
         ArrayList newPlayers = y3.m_2.n0(s.players);
         PlayerState w = (PlayerState) newPlayers.get(winnerIdx);
@@ -51,19 +51,19 @@ public abstract class MatchEngine {
         int winnerSets = w.sets;
         // Number of legs needed for the majority: best of 5 gives 5 / 2 + 1 = 3, and the same
         // formula decides sets below.
-        int fl = cfg.legsBestOf / 2 + 1;
-        Integer winnerIndex = null;
+        int legsToWin = cfg.legsBestOf / 2 + 1;
+        Integer matchWinner = null;
         y3.t_2 empty = y3.t_2.d;
         if (!cfg.isBestOfSets()) {
-            if (winnerLegs >= fl) winnerIndex = winnerIdx;
+            if (winnerLegs >= legsToWin) matchWinner = winnerIdx;
             // In legs mode, mask 11 keeps score and sets and writes only the incremented leg
-            // count; reaching fl sets winnerIndex without touching the counts.
+            // count; reaching legsToWin sets matchWinner without touching the counts.
             newPlayers.set(winnerIdx, PlayerState.copy(w, 0, winnerLegs, 0, 11));
         } else {
             // In sets mode, a won set sets every player's legs to 0 (mask 11 keeps score and
             // sets), and the winner restarts at 0 legs with one more set; best of 3 sets needs 3 /
             // 2 + 1 = 2.
-            if (winnerLegs >= fl) {
+            if (winnerLegs >= legsToWin) {
                 winnerLegs = 0;
                 winnerSets += 1;
                 ArrayList resetAll = new ArrayList(y3.n_2.M(newPlayers));
@@ -75,7 +75,7 @@ public abstract class MatchEngine {
 
                 newPlayers = y3.m_2.n0(resetAll);
                 if (winnerSets >= cfg.setsBestOf / 2 + 1) {
-                    winnerIndex = winnerIdx;
+                    matchWinner = winnerIdx;
                 }
             }
             // Mask 3 keeps the score and writes both legs and sets, so when no set was completed
@@ -85,9 +85,9 @@ public abstract class MatchEngine {
         // When the match is over, the winner's score is set to 0 (mask 13 keeps legs and sets).
         // Mask 757 then writes only players, the visit field and winner, and keeps current player,
         // leg starter, leg number, records and last visit.
-        if (winnerIndex != null) {
+        if (matchWinner != null) {
             newPlayers.set(winnerIdx, PlayerState.copy((PlayerState) newPlayers.get(winnerIdx), 0, 0, 0, 13));
-            return MatchState.copy(s, newPlayers, 0, empty, 0, 0, 0, null, winnerIndex, null, 757);
+            return MatchState.copy(s, newPlayers, 0, empty, 0, 0, 0, null, matchWinner, null, 757);
         } else {
             // The next leg is opened by the seat after the previous leg starter, not after the leg
             // winner: with 2 players and legStarter 1, nextIdx is 0.
@@ -122,8 +122,7 @@ public abstract class MatchEngine {
             ArrayList newPlayers = new ArrayList(y3.n_2.M(names));
             Iterator iter = names.iterator();
             while(iter.hasNext()) newPlayers.add(new PlayerState((String) iter.next(), cfg.startScore, 0, 0));
-            Integer winnerIndex = null;
-            return new MatchState(cfg, newPlayers, starter, y3.t_2.d, cfg.startScore, starter, 1, y3.t_2.d, winnerIndex, null);
+            return new MatchState(cfg, newPlayers, starter, y3.t_2.d, cfg.startScore, starter, 1, y3.t_2.d, null, null);
         }
     }
 
@@ -158,8 +157,8 @@ public abstract class MatchEngine {
             return nextTurn(MatchState.copy(s, newPlayers, 0, null, 0, 0, 0, y3.m_2.g0(s.records, record), null, record, 381));
         } else if (newScore == 0) {
             // On checkout, mask 383 keeps the players list and adds the visit record, then
-            // endVisit credits the leg to this player.
-            return endVisit(MatchState.copy(s, null, 0, null, 0, 0, 0, y3.m_2.g0(s.records, record), null, record, 383), playerIdx);
+            // endLeg credits the leg to this player.
+            return endLeg(MatchState.copy(s, null, 0, null, 0, 0, 0, y3.m_2.g0(s.records, record), null, record, 383), playerIdx);
         } else if (newVisit.size() == 3) {
             ArrayList newPlayers = y3.m_2.n0(s.players);
             newPlayers.set(playerIdx, PlayerState.copy(player, newScore, 0, 0, 13));
@@ -201,7 +200,7 @@ public abstract class MatchEngine {
                 // Mask 383 keeps the players list, so a busted total leaves the score untouched.
                 return nextTurn(MatchState.copy(s, null, 0, null, 0, 0, 0, y3.m_2.g0(records, record), null, record, 383));
             } else if (checkout) {
-                return endVisit(MatchState.copy(s, null, 0, null, 0, 0, 0, y3.m_2.g0(records, record), null, record, 383), playerIdx);
+                return endLeg(MatchState.copy(s, null, 0, null, 0, 0, 0, y3.m_2.g0(records, record), null, record, 383), playerIdx);
             } else {
                 ArrayList newPlayers = y3.m_2.n0(players);
                 // Mask 13 writes only the score, then mask 381 adds the record before nextTurn.

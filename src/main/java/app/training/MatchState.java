@@ -26,7 +26,7 @@ public final class MatchState {
      */
     public final int visitStartScore;
     /**
-     * Seat that threw first in the current leg; endVisit rotates the next starter from this seat,
+     * Seat that threw first in the current leg; endLeg rotates the next starter from this seat,
      * not from the leg winner.
      */
     public final int legStarter;

@@ -1,6 +1,6 @@
 /*
  * One immutable player entry: the name, the remaining score in the current leg, a leg counter that
- * endVisit resets when a set is won, and the sets won. copy builds changed entries from a mask.
+ * endLeg resets when a set is won, and the sets won. copy builds changed entries from a mask.
  */
 package app.training;
 
