@@ -30,7 +30,7 @@ public abstract class CheckoutTable {
     */
    public static final HashMap cache;
    // Preference rank of each finishing double; lower is preferred.
-   public static final Object checkouts;
+   public static final Map finishRanks;
 
    // Lower cost wins: fewer darts first, then the preferred finishing double, then easier setup darts.
    public static final void considerRoute(l4.t_2 bestCost, l4.v_2 bestRoute, List route) {
@@ -38,7 +38,7 @@ public abstract class CheckoutTable {
       // therefore beats any longer one, except where the bull surcharge applies.
       int cost = route.size() * 1000;
       Dart last = (Dart)y3.m_2.b0(route);
-      Integer finishRank = (Integer)((Map)checkouts).get(last.value);
+      Integer finishRank = (Integer)finishRanks.get(last.value);
       // A finishing value with no rank costs 11.
       cost += finishRank != null ? finishRank.intValue() : 11;
       if (last.value == 25) {
@@ -371,6 +371,6 @@ public abstract class CheckoutTable {
 
       darts = y3.m_2.h0(dartList, y3.l_2.H(new Dart[]{Dart.SINGLE_BULL, doubleBull}));
       cache = new HashMap<>();
-      checkouts = y3.w_2.B(new x3.f[]{new x3.f(20, 0), new x3.f(16, 1), new x3.f(8, 2), new x3.f(10, 3), new x3.f(18, 4), new x3.f(12, 5), new x3.f(4, 6), new x3.f(14, 8), new x3.f(6, 10), new x3.f(2, 10), new x3.f(19, 11), new x3.f(17, 11), new x3.f(15, 11), new x3.f(13, 11), new x3.f(11, 11), new x3.f(9, 11), new x3.f(7, 11), new x3.f(5, 11), new x3.f(3, 11), new x3.f(1, 12), new x3.f(25, 14)});
+      finishRanks = y3.w_2.B(new x3.f[]{new x3.f(20, 0), new x3.f(16, 1), new x3.f(8, 2), new x3.f(10, 3), new x3.f(18, 4), new x3.f(12, 5), new x3.f(4, 6), new x3.f(14, 8), new x3.f(6, 10), new x3.f(2, 10), new x3.f(19, 11), new x3.f(17, 11), new x3.f(15, 11), new x3.f(13, 11), new x3.f(11, 11), new x3.f(9, 11), new x3.f(7, 11), new x3.f(5, 11), new x3.f(3, 11), new x3.f(1, 12), new x3.f(25, 14)});
    }
 }

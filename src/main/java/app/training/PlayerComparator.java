@@ -28,15 +28,15 @@ public final class PlayerComparator implements Comparator {
      * Richtung des Punktestand-Vergleichs: true = aufsteigend nach Punkten,
      * false = absteigend nach Punkten.
      */
-    public final boolean mehrPunkte;
+    public final boolean ascending;
 
     /** Zustand, in dessen Spielerliste die Indizes zeigen. */
     public final CricketState state;
 
-    public PlayerComparator(ThrowComparator tieBreaker, boolean ignorePoints, boolean descending, CricketState state) {
-        this.throwComparator = tieBreaker;
+    public PlayerComparator(ThrowComparator throwComparator, boolean ignorePoints, boolean ascending, CricketState state) {
+        this.throwComparator = throwComparator;
         this.nurWurfreihenfolge = ignorePoints;
-        this.mehrPunkte = descending;
+        this.ascending = ascending;
         this.state = state;
     }
     /**
@@ -54,12 +54,11 @@ public final class PlayerComparator implements Comparator {
         // keys.
         Integer key = 0;
         int firstIndex = ((Number) obj).intValue();
-        boolean ascending = this.mehrPunkte;
         boolean ignorePoints = this.nurWurfreihenfolge;
 
         if (!ignorePoints) {
             CricketPlayer firstPlayer = (CricketPlayer) list.get(firstIndex);
-            // Negating the points flips the order: with mehrPunkte false, 40 and 25 points become
+            // Negating the points flips the order: with ascending false, 40 and 25 points become
             // the keys -40 and -25.
             key = ascending ? firstPlayer.points : -firstPlayer.points;
         }
