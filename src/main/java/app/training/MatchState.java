@@ -101,16 +101,16 @@ public final class MatchState {
 
         boolean withDouble = this.config.isDoubleOut();
         // Geworfene Darts je Leg
-        LinkedHashMap legScore = new LinkedHashMap();
+        LinkedHashMap dartsPerLeg = new LinkedHashMap();
         // Anzahl Aufnahmen je Leg, für die Werte der ersten neun Darts
         LinkedHashMap legFirstVisits = new LinkedHashMap();
         int darts = 0;
         int score = 0;
         int dartAtDouble = 0;
-        int high = 0;
-        int avg180 = 0;
-        int avg140 = 0;
-        int avg100 = 0;
+        int highestCheckout = 0;
+        int count180 = 0;
+        int count140Plus = 0;
+        int count100Plus = 0;
         int checkouts = 0;
         int legs = 0;
         int first9Darts = 0;
@@ -135,15 +135,15 @@ public final class MatchState {
             if (!record.bust) {
                 // The ranges overlap, so a 180 also counts as 140+ and 100+.
                 if (record.getPointTotal() == 180) {
-                    avg180 += 1;
+                    count180 += 1;
                 }
 
                 if (record.getPointTotal() >= 140) {
-                    avg140 += 1;
+                    count140Plus += 1;
                 }
 
                 if (record.getPointTotal() >= 100) {
-                    avg100 += 1;
+                    count100Plus += 1;
                 }
             }
 
@@ -169,17 +169,17 @@ public final class MatchState {
                 }
             }
 
-            Integer legDarts = (Integer) legScore.get(record.legNumber);
+            Integer legDarts = (Integer) dartsPerLeg.get(record.legNumber);
             // Adds up this player's darts per leg; the best leg is taken from these totals below.
-            legScore.put(record.legNumber, record.getDartCount() + (legDarts != null ? legDarts : 0));
+            dartsPerLeg.put(record.legNumber, record.getDartCount() + (legDarts != null ? legDarts : 0));
             // checkouts and legs both count checkout visits, so they always end up equal; the
             // highest checkout is the largest score a checkout started from.
             if (record.isCheckout()) {
                 checkouts += 1;
                 legs += 1;
                 int before = record.scoreBefore;
-                if (before > high) {
-                    high = before;
+                if (before > highestCheckout) {
+                    highestCheckout = before;
                 }
             }
         }
@@ -224,14 +224,14 @@ public final class MatchState {
         ArrayList winningLegDarts = new ArrayList();
 
         for (Object element : winningLegs) {
-            Integer legDarts = (Integer) legScore.get(((Number) element).intValue());
+            Integer legDarts = (Integer) dartsPerLeg.get(((Number) element).intValue());
             if (legDarts != null) {
                 winningLegDarts.add(legDarts);
             }
         }
 
         Integer bestLeg = (Integer) y3.m_2.e0(winningLegDarts);
-        return new PlayerStats(darts, score, avg180, avg140, avg100, dartAtDouble, checkouts, high, bestLeg, legs, first9Darts, first9Score);
+        return new PlayerStats(darts, score, count180, count140Plus, count100Plus, dartAtDouble, checkouts, highestCheckout, bestLeg, legs, first9Darts, first9Score);
     }
 
     @Override
