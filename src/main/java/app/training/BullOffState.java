@@ -29,7 +29,7 @@ public final class BullOffState {
 
     public BullOffState(List players, List contenders, Map throwResults, int round) {
         // A null map is reported under the name "throws".
-        Intrinsics.checkNotNullParameter((Object)throwResults, "throws");
+        Intrinsics.checkNotNullParameter(throwResults, "throws");
         this.players = players;
         this.contenders = contenders;
         this.throwResults = throwResults;

@@ -45,9 +45,9 @@ public final class PlayerStats {
      */
     public final double threeDartAverage() {
         if (this.dartsThrown == 0) {
-            return (double)0.0F;
+            return 0.0;
         } else {
-            return (double)3.0F * (double)this.pointsScored / (double)this.dartsThrown;
+            return 3.0 * this.pointsScored / this.dartsThrown;
         }
     }
 
@@ -57,9 +57,9 @@ public final class PlayerStats {
      */
     public final double checkoutPercentage() {
         if (this.dartsAtDouble == 0) {
-            return (double)0.0F;
+            return 0.0;
         } else {
-            return (double)100.0F * (double)this.checkouts / (double)this.dartsAtDouble;
+            return 100.0 * this.checkouts / this.dartsAtDouble;
         }
     }
 

@@ -29,7 +29,7 @@ public final class TrainingConfig {
 
     public TrainingConfig(GameMode game, String player, boolean untilHit, boolean includeBull, int target, int dartCount, boolean checkout121, int checkoutRange, int attempts, long seed, int rounds, int ring) {
         // game and player must be non-null; a null throws before any field is set.
-        Intrinsics.checkNotNullParameter((Object)game, "game");
+        Intrinsics.checkNotNullParameter(game, "game");
         Intrinsics.checkNotNullParameter(player, "player");
         this.game = game;
         this.player = player;
