@@ -46,14 +46,14 @@ public final class AtcConfig {
         if (!(object instanceof AtcConfig)) {
             return false;
         }
-        object = (AtcConfig)object;
-        if (!Intrinsics.areEqual(this.playerNames, ((AtcConfig)object).playerNames)) {
+        AtcConfig that = (AtcConfig)object;
+        if (!Intrinsics.areEqual(this.playerNames, that.playerNames)) {
             return false;
         }
-        if (this.includeBull != ((AtcConfig)object).includeBull) {
+        if (this.includeBull != that.includeBull) {
             return false;
         }
-        return this.multiplierSkips == ((AtcConfig)object).multiplierSkips;
+        return this.multiplierSkips == that.multiplierSkips;
     }
 
     public final int hashCode() {

@@ -35,20 +35,20 @@ public final class AtcPlayer {
         if (!(object instanceof AtcPlayer)) {
             return false;
         }
-        object = (AtcPlayer)object;
-        if (!Intrinsics.areEqual(this.name, ((AtcPlayer)object).name)) {
+        AtcPlayer that = (AtcPlayer)object;
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (this.target != ((AtcPlayer)object).target) {
+        if (this.target != that.target) {
             return false;
         }
-        if (this.darts != ((AtcPlayer)object).darts) {
+        if (this.darts != that.darts) {
             return false;
         }
-        if (this.hits != ((AtcPlayer)object).hits) {
+        if (this.hits != that.hits) {
             return false;
         }
-        return Intrinsics.areEqual(this.finishedWithDarts, ((AtcPlayer)object).finishedWithDarts);
+        return Intrinsics.areEqual(this.finishedWithDarts, that.finishedWithDarts);
     }
 
     public final double getHitPercentage() {

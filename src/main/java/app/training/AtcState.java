@@ -70,26 +70,26 @@ public final class AtcState {
         if (!(object instanceof AtcState)) {
             return false;
         }
-        object = (AtcState)object;
-        if (!Intrinsics.areEqual(this.config, ((AtcState)object).config)) {
+        AtcState that = (AtcState)object;
+        if (!Intrinsics.areEqual(this.config, that.config)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.players, ((AtcState)object).players)) {
+        if (!Intrinsics.areEqual(this.players, that.players)) {
             return false;
         }
-        if (this.currentIndex != ((AtcState)object).currentIndex) {
+        if (this.currentIndex != that.currentIndex) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.currentVisit, ((AtcState)object).currentVisit)) {
+        if (!Intrinsics.areEqual(this.currentVisit, that.currentVisit)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.currentHits, ((AtcState)object).currentHits)) {
+        if (!Intrinsics.areEqual(this.currentHits, that.currentHits)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.winner, ((AtcState)object).winner)) {
+        if (!Intrinsics.areEqual(this.winner, that.winner)) {
             return false;
         }
-        return Intrinsics.areEqual(this.lastVisit, ((AtcState)object).lastVisit);
+        return Intrinsics.areEqual(this.lastVisit, that.lastVisit);
     }
 
     public final int hashCode() {

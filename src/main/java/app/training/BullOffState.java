@@ -163,17 +163,17 @@ public final class BullOffState {
         if (!(object instanceof BullOffState)) {
             return false;
         }
-        object = (BullOffState)object;
-        if (!Intrinsics.areEqual(this.players, ((BullOffState)object).players)) {
+        BullOffState that = (BullOffState)object;
+        if (!Intrinsics.areEqual(this.players, that.players)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.contenders, ((BullOffState)object).contenders)) {
+        if (!Intrinsics.areEqual(this.contenders, that.contenders)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.throwResults, ((BullOffState)object).throwResults)) {
+        if (!Intrinsics.areEqual(this.throwResults, that.throwResults)) {
             return false;
         }
-        return this.round == ((BullOffState)object).round;
+        return this.round == that.round;
     }
 
     public final int hashCode() {

@@ -49,34 +49,34 @@ public final class Tournament {
         if (!(object instanceof Tournament)) {
             return false;
         }
-        object = (Tournament)object;
-        if (!Intrinsics.areEqual(this.name, ((Tournament)object).name)) {
+        Tournament that = (Tournament)object;
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (this.type != ((Tournament)object).type) {
+        if (this.type != that.type) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.players, ((Tournament)object).players)) {
+        if (!Intrinsics.areEqual(this.players, that.players)) {
             return false;
         }
-        if (this.startScore != ((Tournament)object).startScore) {
+        if (this.startScore != that.startScore) {
             return false;
         }
-        if (this.legsBestOf != ((Tournament)object).legsBestOf) {
+        if (this.legsBestOf != that.legsBestOf) {
             return false;
         }
-        if (this.outMode != ((Tournament)object).outMode) {
+        if (this.outMode != that.outMode) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.matches, ((Tournament)object).matches)) {
+        if (!Intrinsics.areEqual(this.matches, that.matches)) {
             return false;
         }
         // createdAt takes part in equality, so two otherwise identical tournaments made at
         // different times are unequal.
-        if (this.createdAt != ((Tournament)object).createdAt) {
+        if (this.createdAt != that.createdAt) {
             return false;
         }
-        return this.bullOff == ((Tournament)object).bullOff;
+        return this.bullOff == that.bullOff;
     }
 
     /**

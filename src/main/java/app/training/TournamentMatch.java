@@ -74,33 +74,33 @@ public final class TournamentMatch {
         if (!(object instanceof TournamentMatch)) {
             return false;
         }
-        object = (TournamentMatch)object;
-        if (this.matchId != ((TournamentMatch)object).matchId) {
+        TournamentMatch that = (TournamentMatch)object;
+        if (this.matchId != that.matchId) {
             return false;
         }
-        if (this.roundNumber != ((TournamentMatch)object).roundNumber) {
+        if (this.roundNumber != that.roundNumber) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.player1, ((TournamentMatch)object).player1)) {
+        if (!Intrinsics.areEqual(this.player1, that.player1)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.player2, ((TournamentMatch)object).player2)) {
+        if (!Intrinsics.areEqual(this.player2, that.player2)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.winner, ((TournamentMatch)object).winner)) {
+        if (!Intrinsics.areEqual(this.winner, that.winner)) {
             return false;
         }
-        if (this.player1Legs != ((TournamentMatch)object).player1Legs) {
+        if (this.player1Legs != that.player1Legs) {
             return false;
         }
-        if (this.player2Legs != ((TournamentMatch)object).player2Legs) {
+        if (this.player2Legs != that.player2Legs) {
             return false;
         }
         // Double.compare makes NaN equal to NaN and 0.0 differ from -0.0, unlike the == operator.
-        if (Double.compare(this.player1Average, ((TournamentMatch)object).player1Average) != 0) {
+        if (Double.compare(this.player1Average, that.player1Average) != 0) {
             return false;
         }
-        return Double.compare(this.player2Average, ((TournamentMatch)object).player2Average) == 0;
+        return Double.compare(this.player2Average, that.player2Average) == 0;
     }
 
     public final boolean hasWinner() {

@@ -99,41 +99,41 @@ public final class TrainingConfig {
         if (!(object instanceof TrainingConfig)) {
             return false;
         }
-        object = (TrainingConfig)object;
-        if (this.game != ((TrainingConfig)object).game) {
+        TrainingConfig that = (TrainingConfig)object;
+        if (this.game != that.game) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.player, ((TrainingConfig)object).player)) {
+        if (!Intrinsics.areEqual(this.player, that.player)) {
             return false;
         }
-        if (this.untilHit != ((TrainingConfig)object).untilHit) {
+        if (this.untilHit != that.untilHit) {
             return false;
         }
-        if (this.includeBull != ((TrainingConfig)object).includeBull) {
+        if (this.includeBull != that.includeBull) {
             return false;
         }
-        if (this.target != ((TrainingConfig)object).target) {
+        if (this.target != that.target) {
             return false;
         }
-        if (this.dartCount != ((TrainingConfig)object).dartCount) {
+        if (this.dartCount != that.dartCount) {
             return false;
         }
-        if (this.checkout121 != ((TrainingConfig)object).checkout121) {
+        if (this.checkout121 != that.checkout121) {
             return false;
         }
-        if (this.checkoutRange != ((TrainingConfig)object).checkoutRange) {
+        if (this.checkoutRange != that.checkoutRange) {
             return false;
         }
-        if (this.attempts != ((TrainingConfig)object).attempts) {
+        if (this.attempts != that.attempts) {
             return false;
         }
-        if (this.seed != ((TrainingConfig)object).seed) {
+        if (this.seed != that.seed) {
             return false;
         }
-        if (this.rounds != ((TrainingConfig)object).rounds) {
+        if (this.rounds != that.rounds) {
             return false;
         }
-        return this.ring == ((TrainingConfig)object).ring;
+        return this.ring == that.ring;
     }
 
     public final int hashCode() {
