@@ -21,9 +21,8 @@ public final class CricketGame {
         if (names.isEmpty()) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        Iterable iterable = names;
-        ArrayList players = new ArrayList(y3.n_2.M(iterable));
-        Iterator it = iterable.iterator();
+        ArrayList players = new ArrayList(y3.n_2.M(names));
+        Iterator it = names.iterator();
         while (it.hasNext()) {
             String name = (String) it.next();
             // Each player gets one zero mark per target number, so marks indices line up with
@@ -137,10 +136,10 @@ public final class CricketGame {
         for (int k = 0; k < candidateCount; k++) {
             int candidate = ((Number) candidates.get(k)).intValue();
             CricketPlayer candidatePlayer = (CricketPlayer) playerList.get(candidate);
-            List list = candidatePlayer.marks;
+            List marks = candidatePlayer.marks;
             int candidatePoints = candidatePlayer.points;
-            if (!list.isEmpty()) {
-                Iterator it = list.iterator();
+            if (!marks.isEmpty()) {
+                Iterator it = marks.iterator();
                 while (it.hasNext()) {
                     if (((Number) it.next()).intValue() < 3) {
                         continue WinnerScan;
@@ -208,11 +207,11 @@ public final class CricketGame {
         if (visit.size() == 3) {
             int next = (current + 1) % playerList.size();
             Iterator marksIt = visitMarks.iterator();
-            int marksSum2 = 0;
+            int marksSum = 0;
             while (marksIt.hasNext()) {
-                marksSum2 += ((Number) marksIt.next()).intValue();
+                marksSum += ((Number) marksIt.next()).intValue();
             }
-            return CricketState.copyWith(cricketState, playerList, next, emptyList, emptyList, 0, null, new CricketVisit(current, visit, marksSum2, visitPoints), 65);
+            return CricketState.copyWith(cricketState, playerList, next, emptyList, emptyList, 0, null, new CricketVisit(current, visit, marksSum, visitPoints), 65);
         }
         // In the middle of a visit, mask 197 keeps current, winner and lastVisit, while the
         // extended dart and marks lists and the running visit points are stored.

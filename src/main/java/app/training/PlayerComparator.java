@@ -16,13 +16,13 @@ import java.util.List;
  * Comparator für Spielerindizes in die Spieler-Liste des zugehörigen [CricketState]s.
  *
  * Zuerst entscheidet [throwComparator]; nur bei Gleichstand wird, sofern
- * [nurWurfreihenfolge] nicht gesetzt ist, der Punktestand verglichen.
+ * [ignorePoints] nicht gesetzt ist, der Punktestand verglichen.
  */
 public final class PlayerComparator implements Comparator {
     public final ThrowComparator throwComparator;
 
     /** Wenn true, wird nur über [throwComparator] verglichen — der Punktestand-Fallback entfällt. */
-    public final boolean nurWurfreihenfolge;
+    public final boolean ignorePoints;
 
     /**
      * Richtung des Punktestand-Vergleichs: true = aufsteigend nach Punkten,
@@ -35,7 +35,7 @@ public final class PlayerComparator implements Comparator {
 
     public PlayerComparator(ThrowComparator throwComparator, boolean ignorePoints, boolean ascending, CricketState state) {
         this.throwComparator = throwComparator;
-        this.nurWurfreihenfolge = ignorePoints;
+        this.ignorePoints = ignorePoints;
         this.ascending = ascending;
         this.state = state;
     }
@@ -44,17 +44,16 @@ public final class PlayerComparator implements Comparator {
      * bei Gleichstand über den Punktestand.
      */
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object left, Object right) {
         List list = this.state.players;
-        int result = this.throwComparator.compare(obj, obj2);
+        int result = this.throwComparator.compare(left, right);
         if (result != 0) {
             return result;
         }
-        // With nurWurfreihenfolge set, both keys stay 0, so the final call receives two identical
+        // With ignorePoints set, both keys stay 0, so the final call receives two identical
         // keys.
         Integer key = 0;
-        int firstIndex = ((Number) obj).intValue();
-        boolean ignorePoints = this.nurWurfreihenfolge;
+        int firstIndex = ((Number) left).intValue();
 
         if (!ignorePoints) {
             CricketPlayer firstPlayer = (CricketPlayer) list.get(firstIndex);
@@ -63,7 +62,7 @@ public final class PlayerComparator implements Comparator {
             key = ascending ? firstPlayer.points : -firstPlayer.points;
         }
         Integer firstKey = key;
-        int secondIndex = ((Number) obj2).intValue();
+        int secondIndex = ((Number) right).intValue();
         if (!ignorePoints) {
             CricketPlayer secondPlayer = (CricketPlayer) list.get(secondIndex);
             key = ascending ? secondPlayer.points : -secondPlayer.points;
