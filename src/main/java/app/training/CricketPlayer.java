@@ -34,7 +34,7 @@ public final class CricketPlayer {
     /** Anzahl geschlossener Felder (0..7). */
     public final int closedCount() {
         List list = this.marks;
-        int i = 0;
+        int closed = 0;
         if (list != null && list.isEmpty()) {
             return 0;
         }
@@ -42,12 +42,12 @@ public final class CricketPlayer {
         while (it.hasNext()) {
             Object next = it.next();
             // Only slots at 3 or more count as closed; applyDart caps each slot at 3.
-            if (((Number) next).intValue() >= 3 && (i = i + 1) < 0) {
+            if (((Number) next).intValue() >= 3 && (closed = closed + 1) < 0) {
                 q.f.E();
                 throw null;
             }
         }
-        return i;
+        return closed;
     }
 
     /** Marks per Round — Triple = 3, Double = 2, Single = 1. */

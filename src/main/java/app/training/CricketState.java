@@ -129,8 +129,8 @@ public final class CricketState {
         int configHash = this.config.hashCode() * 31;
         int currentHash = k0_2.c(this.current, k0_2.g(this.players, configHash, 31), 31);
         int pointsHash = k0_2.c(this.currentPoints, k0_2.g(this.currentMarks, k0_2.g(this.currentVisit, currentHash, 31), 31), 31);
-        Integer num = this.winner;
-        int winnerHash = (pointsHash + (num == null ? 0 : num.hashCode())) * 31;
+        Integer winnerValue = this.winner;
+        int winnerHash = (pointsHash + (winnerValue == null ? 0 : winnerValue.hashCode())) * 31;
         CricketVisit cricketVisit = this.lastVisit;
         return winnerHash + (cricketVisit != null ? cricketVisit.hashCode() : 0);
     }

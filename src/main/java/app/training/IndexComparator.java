@@ -18,9 +18,9 @@ implements Comparator {
     public final Comparator delegate;
     public final Object context;
 
-    public IndexComparator(Comparator comparator, Object context, int kind) {
+    public IndexComparator(Comparator delegate, Object context, int kind) {
         this.kind = kind;
-        this.delegate = comparator;
+        this.delegate = delegate;
         this.context = context;
     }
 
