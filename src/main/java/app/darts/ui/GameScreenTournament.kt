@@ -3,7 +3,7 @@
  * (NewTournamentPhase), the overview of a saved one with its matches by round, the standings and
  * the delete dialog (ResetPhase), and one match row of the schedule. The buttons and fields run
  * the first commit's lambda classes: GenerateScheduleRunner creates the schedule, ActionRunner
- * starts a match, ModeSelectorLambda 4 deletes the tournament.
+ * starts a match, ConfirmButtonContent 4 deletes the tournament.
  */
 @file:JvmName("GameScreenKt")
 @file:JvmMultifileClass

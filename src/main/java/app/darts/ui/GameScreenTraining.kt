@@ -133,10 +133,10 @@ fun ClearedScreen(vm: GameViewModel, composer: h0.p_2, changed: Int) {
 private fun setting(config: TrainingConfig?, kind: Int, composer: h0.p_2): h0.z0_2 =
     remember(composer) { DartSettingsGetter(config, kind).b() as h0.z0_2 }
 
-/** One option group: its title, then the buttons DartsOptionsScreen draws for this index. */
+/** One option group: its title, then the buttons ChoiceButtonsContent draws for this index. */
 private fun optionRow(title: String, state: h0.z0_2, index: Int, composer: h0.p_2) {
     sectionHeader(title, composer, 0)
-    val buttons = ComposableLambdas.rememberComposableLambda(-1478823000 + index, DartsOptionsScreen(state, index), composer as runtime.ComposerImpl)
+    val buttons = ComposableLambdas.rememberComposableLambda(-1478823000 + index, ChoiceButtonsContent(state, index), composer as runtime.ComposerImpl)
     chips(composer) {
         buttons.g(composer, 0)
     }
@@ -230,9 +230,9 @@ private fun drill(vm: GameViewModel, state: TrainingState, composer: h0.p_2) {
             TextButton("Verwerfen", remember(composer) { FlagSetter(discarding, 22) }, t0.m_2.a.weight(1f), colors.surfaceAlt, 0L, false, null, composer, 0, 16)
         }
     }
-    // "Training beenden?": saved as it stands (ModeSelectorLambda 5), or go on (DartsOptionsScreen 13).
+    // "Training beenden?": saved as it stands (ConfirmButtonContent 5), or go on (ChoiceButtonsContent 13).
     confirmDialog(vm, ending, 5, 13, FlagSetter(ending, 24), endTrainingTitle, endTrainingText, -1457361001, composer)
-    // "Training verwerfen?": not saved (ModeSelectorLambda 6), or kept (DartsOptionsScreen 5).
+    // "Training verwerfen?": not saved (ConfirmButtonContent 6), or kept (ChoiceButtonsContent 5).
     confirmDialog(vm, discarding, 6, 5, FlagSetter(discarding, 23), discardTrainingTitle, discardTrainingText, -1457361002, composer)
 }
 

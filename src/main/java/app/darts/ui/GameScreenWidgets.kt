@@ -271,16 +271,16 @@ fun dartInputPad(
 }
 
 /**
- * A confirm dialog while open is true: ModeSelectorLambda(vm, open, confirm) confirms,
- * DartsOptionsScreen(open, dismiss) dismisses, onDismiss answers Back or a tap beside it. The dialog
+ * A confirm dialog while open is true: ConfirmButtonContent(vm, open, confirm) confirms,
+ * ChoiceButtonsContent(open, dismiss) dismisses, onDismiss answers Back or a tap beside it. The dialog
  * sits in a replace group of the given key.
  */
 internal fun confirmDialog(vm: GameViewModel, open: h0.z0_2, confirm: Int, dismiss: Int, onDismiss: FlagSetter, title: p0.c_2, text: p0.c_2, key: Int, composer: h0.p_2) {
     composer.X(if (open.value == true) key else key - 10)
     if (open.value == true) {
         val c = composer as runtime.ComposerImpl
-        Ui.alertDialog(composer, remember(composer) { onDismiss }, ComposableLambdas.rememberComposableLambda(key - 100, ModeSelectorLambda(vm, open, confirm), c),
-            ComposableLambdas.rememberComposableLambda(key - 200, DartsOptionsScreen(open, dismiss), c), title, text, AppColors.current().surface)
+        Ui.alertDialog(composer, remember(composer) { onDismiss }, ComposableLambdas.rememberComposableLambda(key - 100, ConfirmButtonContent(vm, open, confirm), c),
+            ComposableLambdas.rememberComposableLambda(key - 200, ChoiceButtonsContent(open, dismiss), c), title, text, AppColors.current().surface)
     }
     composer.q(false)
 }
@@ -321,24 +321,23 @@ fun computeSpacing(points: List<*>, width: Float, index: Int): Float = if (point
 fun scaleToRange(height: Float, min: Double, max: Double, value: Double): Float =
     if (max == min) height / 2f else (height - (value - min) / (max - min) * height).toFloat()
 
-// The dialog buttons' labels (confirm: labelStyle ... TotalTextStyle; dismiss: bodyTextStyle ... FooterTextStyle).
+// The dialog buttons' labels: the confirm and the dismiss button of each confirm dialog (continueDismiss is unused).
 // A multi-file facade has no fields, so Java reads these through their getters.
-val labelStyle = p0.c_2(-1393820213, false, TextButtonContent(0))
-val bodyTextStyle = p0.c_2(-1393820212, false, TextButtonContent(1))
-val spacingSmall = p0.c_2(-1393820211, false, TextButtonContent(2))
-val statsLambda05 = p0.c_2(-1393820210, false, TextButtonContent(3))
-val averageContent = p0.c_2(-1393820209, false, TextButtonContent(4))
-val bodyStyle = p0.c_2(-1393820208, false, TextButtonContent(5))
-@get:JvmName("getCaptionStyleDismiss")
-val CaptionStyle = p0.c_2(-1393820207, false, TextButtonContent(6))
-val titleStyle = p0.c_2(-1393820206, false, TextButtonContent(7))
-val statsLambda09 = p0.c_2(-1393820205, false, TextButtonContent(8))
-val statsLambda19 = p0.c_2(-1393820204, false, TextButtonContent(9))
-val ButtonStyle = p0.c_2(-1393820203, false, TextButtonContent(10))
-val TotalTextStyle = p0.c_2(-1393820202, false, TextButtonContent(11))
-val sectionStyle = p0.c_2(-1393820201, false, TextButtonContent(12))
-val captionStyle = p0.c_2(-1393820200, false, TextButtonContent(13))
-val FooterTextStyle = p0.c_2(-1393820199, false, TextButtonContent(14))
+val abortGameConfirm = p0.c_2(-1393820213, false, TextButtonContent(0))
+val abortGameDismiss = p0.c_2(-1393820212, false, TextButtonContent(1))
+val cricketAbortConfirm = p0.c_2(-1393820211, false, TextButtonContent(2))
+val cricketAbortDismiss = p0.c_2(-1393820210, false, TextButtonContent(3))
+val abortMatchConfirm = p0.c_2(-1393820209, false, TextButtonContent(4))
+val abortMatchDismiss = p0.c_2(-1393820208, false, TextButtonContent(5))
+val deleteDialogDismiss = p0.c_2(-1393820207, false, TextButtonContent(6))
+val deleteDialogConfirm = p0.c_2(-1393820206, false, TextButtonContent(7))
+val deleteTournamentDismiss = p0.c_2(-1393820205, false, TextButtonContent(8))
+val deleteTournamentConfirm = p0.c_2(-1393820204, false, TextButtonContent(9))
+val discardTrainingDismiss = p0.c_2(-1393820203, false, TextButtonContent(10))
+val discardTrainingConfirm = p0.c_2(-1393820202, false, TextButtonContent(11))
+val endTrainingDismiss = p0.c_2(-1393820201, false, TextButtonContent(12))
+val endTrainingConfirm = p0.c_2(-1393820200, false, TextButtonContent(13))
+val continueDismiss = p0.c_2(-1393820199, false, TextButtonContent(14))
 
 // The history's delete dialog: title and text.
 val deleteDialogTitle = p0.c_2(-1393820198, false, b4.LambdaFunction(13))

@@ -82,7 +82,7 @@ fun renderBoard(vm: GameViewModel, composer: h0.p_2, changed: Int) {
                 }
             }
         }
-        // ModeSelectorLambda 0 and 2 confirm (DialogAction 0 and 4: resetAll), DartsOptionsScreen 0 and 2 dismiss.
+        // ConfirmButtonContent 0 and 2 confirm (DialogAction 0 and 4: resetAll), ChoiceButtonsContent 0 and 2 dismiss.
         val kind = if (tournament) 2 else 0
         confirmDialog(vm, abort, kind, kind, FlagSetter(abort, if (tournament) 9 else 0), if (tournament) abortMatchTitle else abortGameTitle,
             if (tournament) abortMatchText else abortGameText, 1480213319, composer)

@@ -769,8 +769,8 @@ public abstract class MatchViews {
                 // The alert dialog gets the dismiss callback, two remembered composable lambdas
                 // (one capturing view model and flag, the other only the flag), the title and text
                 // constants, and the surface color.
-                Dialogs.alertDialog((Function0) onDismiss, ComposableLambdas.rememberComposableLambda(-782805233, new ModeSelectorLambda(viewModel, dismissState, 3), composer), null,
-                        ComposableLambdas.rememberComposableLambda(1790159377, new DartsOptionsScreen(dismissState, 4), composer), GameScreenKt.getDeleteDialogTitle(), GameScreenKt.getDeleteDialogText(), null, dialogColor, 0L, 0L, 0L, 0.0F, null,
+                Dialogs.alertDialog((Function0) onDismiss, ComposableLambdas.rememberComposableLambda(-782805233, new ConfirmButtonContent(viewModel, dismissState, 3), composer), null,
+                        ComposableLambdas.rememberComposableLambda(1790159377, new ChoiceButtonsContent(dismissState, 4), composer), GameScreenKt.getDeleteDialogTitle(), GameScreenKt.getDeleteDialogText(), null, dialogColor, 0L, 0L, 0L, 0.0F, null,
                         composer, 1772598);
             } else {
                 composer.startReplaceGroup(-525999008);

@@ -1,6 +1,7 @@
 /*
- * Supplies seven content blocks, chosen by index, each rendering one v0_2.c call whose click
- * target is a DialogAction built from the shared GameViewModel and z0_2 state. The caller creates
+ * The confirm button of a confirm dialog: seven content blocks, chosen by index, each rendering one
+ * v0_2.c call whose click target is a DialogAction built from the shared GameViewModel and z0_2
+ * state, with the label content named after its dialog. The caller creates
  * one instance per index and invokes g with a p_2 and an Integer flag word. g casts both, asks P
  * whether to build the content or call S instead, and always returns l_2.a. Every block hands the
  * same view model and state to its DialogAction, so all of the actions built here point at one
@@ -18,7 +19,7 @@ import k4.a_2;
 import k4.e_2;
 import x3.l_2;
 
-public final class ModeSelectorLambda implements e_2 {
+public final class ConfirmButtonContent implements e_2 {
     /**
      * Selects the branch in g. Values 0–5 each have their own case, and any other value, negatives
      * included, falls to the default case.
@@ -28,7 +29,7 @@ public final class ModeSelectorLambda implements e_2 {
      * Passed to each DialogAction and also given to j, so a different view model instance causes
      * the stored action to be rebuilt.
      */
-    public final GameViewModel settings;
+    public final GameViewModel viewModel;
     /**
      * Passed unchanged into every DialogAction but never given to j. A new instance carrying only
      * a different state therefore keeps the action already returned by M, with its old state.
@@ -36,12 +37,12 @@ public final class ModeSelectorLambda implements e_2 {
     public final z0_2 state;
 
     /**
-     * Argument order (settings, state, index) differs from field order, so callers pass the index
+     * Argument order (viewModel, state, index) differs from field order, so callers pass the index
      * last.
      */
-    public ModeSelectorLambda(GameViewModel settings, z0_2 state, int index) {
+    public ConfirmButtonContent(GameViewModel viewModel, z0_2 state, int index) {
         this.index = index;
-        this.settings = settings;
+        this.viewModel = viewModel;
         this.state = state;
     }
 
@@ -62,19 +63,19 @@ public final class ModeSelectorLambda implements e_2 {
                 // $dirty 2 that is (0, false); for 3 it is (1, true). When P returns false, the
                 // else branch calls S and no action or content is built.
                 if (composer.P($dirty & 1, ($dirty & 3) != 2)) {
-                    GameViewModel settings2 = this.settings;
-                    boolean invalid$iv = composer.j(settings2);
+                    GameViewModel viewModel2 = this.viewModel;
+                    boolean invalid$iv = composer.j(viewModel2);
                     Object it$iv = composer.M();
                     // The object from M is reused unless j reports true for this view model or M
                     // returned the k_2.a marker. Only then is a new DialogAction created and
                     // handed to h0, which keeps the action tied to the current view model.
                     if (invalid$iv || it$iv == k_2.a) {
-                        it$iv = new DialogAction(settings2, this.state, 0);
+                        it$iv = new DialogAction(viewModel2, this.state, 0);
                         composer.h0(it$iv);
                     }
                     // Only the click target and the content field vary among the seven cases. The
                     // other arguments, including the flag constant, are identical.
-                    v0_2.c((a_2) it$iv, null, false, null, null, null, GameScreenKt.getLabelStyle(), composer, 805306368);
+                    v0_2.c((a_2) it$iv, null, false, null, null, null, GameScreenKt.getAbortGameConfirm(), composer, 805306368);
                 } else {
                     composer.S();
                 }
@@ -84,14 +85,14 @@ public final class ModeSelectorLambda implements e_2 {
                 p_2 composer2 = (p_2) $composer;
                 int $dirty2 = it2;
                 if (composer2.P($dirty2 & 1, ($dirty2 & 3) != 2)) {
-                    GameViewModel settings3 = this.settings;
-                    boolean invalid$iv2 = composer2.j(settings3);
+                    GameViewModel viewModel3 = this.viewModel;
+                    boolean invalid$iv2 = composer2.j(viewModel3);
                     Object it$iv2 = composer2.M();
                     if (invalid$iv2 || it$iv2 == k_2.a) {
-                        it$iv2 = new DialogAction(settings3, this.state, 1);
+                        it$iv2 = new DialogAction(viewModel3, this.state, 1);
                         composer2.h0(it$iv2);
                     }
-                    v0_2.c((a_2) it$iv2, null, false, null, null, null, GameScreenKt.getSpacingSmall(), composer2, 805306368);
+                    v0_2.c((a_2) it$iv2, null, false, null, null, null, GameScreenKt.getCricketAbortConfirm(), composer2, 805306368);
                 } else {
                     composer2.S();
                 }
@@ -101,15 +102,15 @@ public final class ModeSelectorLambda implements e_2 {
                 p_2 composer3 = (p_2) $composer;
                 int $dirty3 = it3;
                 if (composer3.P($dirty3 & 1, ($dirty3 & 3) != 2)) {
-                    GameViewModel settings4 = this.settings;
-                    boolean invalid$iv3 = composer3.j(settings4);
+                    GameViewModel viewModel4 = this.viewModel;
+                    boolean invalid$iv3 = composer3.j(viewModel4);
                     Object it$iv3 = composer3.M();
                     if (invalid$iv3 || it$iv3 == k_2.a) {
                         // Index 2 uses code 4, not 2. Codes 2 and 3 are never built by this class.
-                        it$iv3 = new DialogAction(settings4, this.state, 4);
+                        it$iv3 = new DialogAction(viewModel4, this.state, 4);
                         composer3.h0(it$iv3);
                     }
-                    v0_2.c((a_2) it$iv3, null, false, null, null, null, GameScreenKt.getAverageContent(), composer3, 805306368);
+                    v0_2.c((a_2) it$iv3, null, false, null, null, null, GameScreenKt.getAbortMatchConfirm(), composer3, 805306368);
                 } else {
                     composer3.S();
                 }
@@ -119,14 +120,14 @@ public final class ModeSelectorLambda implements e_2 {
                 p_2 composer4 = (p_2) $composer;
                 int $dirty4 = it4;
                 if (composer4.P($dirty4 & 1, ($dirty4 & 3) != 2)) {
-                    GameViewModel settings5 = this.settings;
-                    boolean invalid$iv4 = composer4.j(settings5);
+                    GameViewModel viewModel5 = this.viewModel;
+                    boolean invalid$iv4 = composer4.j(viewModel5);
                     Object it$iv4 = composer4.M();
                     if (invalid$iv4 || it$iv4 == k_2.a) {
-                        it$iv4 = new DialogAction(settings5, this.state, 5);
+                        it$iv4 = new DialogAction(viewModel5, this.state, 5);
                         composer4.h0(it$iv4);
                     }
-                    v0_2.c((a_2) it$iv4, null, false, null, null, null, GameScreenKt.getTitleStyle(), composer4, 805306368);
+                    v0_2.c((a_2) it$iv4, null, false, null, null, null, GameScreenKt.getDeleteDialogConfirm(), composer4, 805306368);
                 } else {
                     composer4.S();
                 }
@@ -136,14 +137,14 @@ public final class ModeSelectorLambda implements e_2 {
                 p_2 composer5 = (p_2) $composer;
                 int $dirty5 = it5;
                 if (composer5.P($dirty5 & 1, ($dirty5 & 3) != 2)) {
-                    GameViewModel settings6 = this.settings;
-                    boolean invalid$iv5 = composer5.j(settings6);
+                    GameViewModel viewModel6 = this.viewModel;
+                    boolean invalid$iv5 = composer5.j(viewModel6);
                     Object it$iv5 = composer5.M();
                     if (invalid$iv5 || it$iv5 == k_2.a) {
-                        it$iv5 = new DialogAction(settings6, this.state, 6);
+                        it$iv5 = new DialogAction(viewModel6, this.state, 6);
                         composer5.h0(it$iv5);
                     }
-                    v0_2.c((a_2) it$iv5, null, false, null, null, null, GameScreenKt.getStatsLambda19(), composer5, 805306368);
+                    v0_2.c((a_2) it$iv5, null, false, null, null, null, GameScreenKt.getDeleteTournamentConfirm(), composer5, 805306368);
                 } else {
                     composer5.S();
                 }
@@ -153,14 +154,14 @@ public final class ModeSelectorLambda implements e_2 {
                 p_2 composer6 = (p_2) $composer;
                 int $dirty6 = it6;
                 if (composer6.P($dirty6 & 1, ($dirty6 & 3) != 2)) {
-                    GameViewModel settings7 = this.settings;
-                    boolean invalid$iv6 = composer6.j(settings7);
+                    GameViewModel viewModel7 = this.viewModel;
+                    boolean invalid$iv6 = composer6.j(viewModel7);
                     Object it$iv6 = composer6.M();
                     if (invalid$iv6 || it$iv6 == k_2.a) {
-                        it$iv6 = new DialogAction(settings7, this.state, 8);
+                        it$iv6 = new DialogAction(viewModel7, this.state, 8);
                         composer6.h0(it$iv6);
                     }
-                    v0_2.c((a_2) it$iv6, null, false, null, null, null, GameScreenKt.getCaptionStyle(), composer6, 805306368);
+                    v0_2.c((a_2) it$iv6, null, false, null, null, null, GameScreenKt.getEndTrainingConfirm(), composer6, 805306368);
                 } else {
                     composer6.S();
                 }
@@ -172,14 +173,14 @@ public final class ModeSelectorLambda implements e_2 {
                 p_2 composer7 = (p_2) $composer;
                 int $dirty7 = it7;
                 if (composer7.P($dirty7 & 1, ($dirty7 & 3) != 2)) {
-                    GameViewModel settings8 = this.settings;
-                    boolean invalid$iv7 = composer7.j(settings8);
+                    GameViewModel viewModel8 = this.viewModel;
+                    boolean invalid$iv7 = composer7.j(viewModel8);
                     Object it$iv7 = composer7.M();
                     if (invalid$iv7 || it$iv7 == k_2.a) {
-                        it$iv7 = new DialogAction(settings8, this.state, 7);
+                        it$iv7 = new DialogAction(viewModel8, this.state, 7);
                         composer7.h0(it$iv7);
                     }
-                    v0_2.c((a_2) it$iv7, null, false, null, null, null, GameScreenKt.getTotalTextStyle(), composer7, 805306368);
+                    v0_2.c((a_2) it$iv7, null, false, null, null, null, GameScreenKt.getDiscardTrainingConfirm(), composer7, 805306368);
                 } else {
                     composer7.S();
                 }

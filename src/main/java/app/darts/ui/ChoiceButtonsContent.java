@@ -1,7 +1,7 @@
 /*
- * Builds the option groups of a settings dialog. The index picks one of nineteen blocks: either a
- * single v0_2.c element whose click target is a FlagSetter or ValueSetter, or a row of
- * OutlinedButton entries. All blocks use the one z0_2 held here, so its stored type must match the
+ * Builds the dismiss button of a confirm dialog or one option group of the training menu. The index
+ * picks one of nineteen blocks: either a single v0_2.c element (a dismiss button) whose click
+ * target is a FlagSetter or ValueSetter, or a row of OutlinedButton entries. All blocks use the one z0_2 held here, so its stored type must match the
  * block: an Integer for indices 6–11 and the default, a Boolean for 12 and 15–17. The remaining
  * blocks never read it. Each block checks P before building, falls back to S, and returns l_2.a
  * either way.
@@ -18,7 +18,7 @@ import k4.a_2;
 import k4.e_2;
 import x3.l_2;
 
-public final class DartsOptionsScreen implements e_2 {
+public final class ChoiceButtonsContent implements e_2 {
     /**
      * Values 0–17 each have a case. Any other value, including a negative one, renders the range
      * picker in the default branch.
@@ -33,7 +33,7 @@ public final class DartsOptionsScreen implements e_2 {
     /**
      * Parameter order (state, index) is the reverse of field order.
      */
-    public DartsOptionsScreen(z0_2 state$1, int index) {
+    public ChoiceButtonsContent(z0_2 state$1, int index) {
         this.index = index;
         this.state$1 = state$1;
     }
@@ -66,7 +66,7 @@ public final class DartsOptionsScreen implements e_2 {
                     }
                     // Only the action and the content field differ between cases 0–5, 13 and 14.
                     // All other arguments are fixed.
-                    v0_2.c((a_2) it$iv, null, false, null, null, null, GameScreenKt.getBodyTextStyle(), composer, 805306374);
+                    v0_2.c((a_2) it$iv, null, false, null, null, null, GameScreenKt.getAbortGameDismiss(), composer, 805306374);
                 } else {
                     composer.S();
                 }
@@ -81,7 +81,7 @@ public final class DartsOptionsScreen implements e_2 {
                         it$iv2 = new FlagSetter(this.state$1, 4);
                         composer2.h0(it$iv2);
                     }
-                    v0_2.c((a_2) it$iv2, null, false, null, null, null, GameScreenKt.getStatsLambda05(), composer2, 805306374);
+                    v0_2.c((a_2) it$iv2, null, false, null, null, null, GameScreenKt.getCricketAbortDismiss(), composer2, 805306374);
                 } else {
                     composer2.S();
                 }
@@ -96,7 +96,7 @@ public final class DartsOptionsScreen implements e_2 {
                         it$iv3 = new FlagSetter(this.state$1, 9);
                         composer3.h0(it$iv3);
                     }
-                    v0_2.c((a_2) it$iv3, null, false, null, null, null, GameScreenKt.getBodyStyle(), composer3, 805306374);
+                    v0_2.c((a_2) it$iv3, null, false, null, null, null, GameScreenKt.getAbortMatchDismiss(), composer3, 805306374);
                 } else {
                     composer3.S();
                 }
@@ -111,7 +111,7 @@ public final class DartsOptionsScreen implements e_2 {
                         it$iv4 = new FlagSetter(this.state$1, 6);
                         composer4.h0(it$iv4);
                     }
-                    v0_2.c((a_2) it$iv4, null, false, null, null, null, GameScreenKt.getStatsLambda09(), composer4, 805306374);
+                    v0_2.c((a_2) it$iv4, null, false, null, null, null, GameScreenKt.getDeleteTournamentDismiss(), composer4, 805306374);
                 } else {
                     composer4.S();
                 }
@@ -126,7 +126,7 @@ public final class DartsOptionsScreen implements e_2 {
                         it$iv5 = new FlagSetter(this.state$1, 13);
                         composer5.h0(it$iv5);
                     }
-                    v0_2.c((a_2) it$iv5, null, false, null, null, null, GameScreenKt.getCaptionStyleDismiss(), composer5, 805306374);
+                    v0_2.c((a_2) it$iv5, null, false, null, null, null, GameScreenKt.getDeleteDialogDismiss(), composer5, 805306374);
                 } else {
                     composer5.S();
                 }
@@ -144,7 +144,7 @@ public final class DartsOptionsScreen implements e_2 {
                         it$iv6 = new ValueSetter(this.state$1, 6);
                         composer6.h0(it$iv6);
                     }
-                    v0_2.c((a_2) it$iv6, null, false, null, null, null, GameScreenKt.getButtonStyle(), composer6, 805306374);
+                    v0_2.c((a_2) it$iv6, null, false, null, null, null, GameScreenKt.getDiscardTrainingDismiss(), composer6, 805306374);
                 } else {
                     composer6.S();
                 }
@@ -346,7 +346,7 @@ public final class DartsOptionsScreen implements e_2 {
                         it$iv16 = new ValueSetter(this.state$1, 24);
                         composer14.h0(it$iv16);
                     }
-                    v0_2.c((a_2) it$iv16, null, false, null, null, null, GameScreenKt.getSectionStyle(), composer14, 805306374);
+                    v0_2.c((a_2) it$iv16, null, false, null, null, null, GameScreenKt.getEndTrainingDismiss(), composer14, 805306374);
                 } else {
                     composer14.S();
                 }
@@ -361,7 +361,7 @@ public final class DartsOptionsScreen implements e_2 {
                         it$iv17 = new ValueSetter(this.state$1, 17);
                         composer15.h0(it$iv17);
                     }
-                    v0_2.c((a_2) it$iv17, null, false, null, null, null, GameScreenKt.getFooterTextStyle(), composer15, 805306374);
+                    v0_2.c((a_2) it$iv17, null, false, null, null, null, GameScreenKt.getContinueDismiss(), composer15, 805306374);
                 } else {
                     composer15.S();
                 }
