@@ -62,7 +62,7 @@ fun TableRow(state: AtcState, index: Int, highlighted: Boolean, composer: h0.p_2
     } else {
         composer.S()
     }
-    composer.u()?.let { it.d = ButtonContent(state, index, highlighted, changed, 0) }
+    composer.u()?.let { it.d = PlayerRowRestarter(state, index, highlighted, changed, 0) }
 }
 
 /** Around the Clock in progress: the players' rows, the visit, the board with the current target outlined, and Undo, Miss and Menü. */
@@ -91,7 +91,7 @@ fun AtcTurnScreen(vm: GameViewModel, composer: h0.p_2, changed: Int) {
                 }
                 Row(composer, t0.m_2.a.fillMaxWidth().padding(8f, 4f, 8f, 8f), s.g_2(4f)) {
                     TextButton("\u21b6 Undo", remember(composer, vm) { DartsActionLambda(vm, 0) }, t0.m_2.a.weight(1f), colors.warning, 0L, false, null, composer, 6, 112)
-                    TextButton("Miss", remember(composer, onDart) { ReportRunner(Dart.MISS.value, Dart.MISS.multiplier) { onDart(it) } }, t0.m_2.a.weight(1f), 0L, 0L, false, null, composer, 6, 120)
+                    TextButton("Miss", remember(composer, onDart) { DartThrowAction(Dart.MISS.value, Dart.MISS.multiplier) { onDart(it) } }, t0.m_2.a.weight(1f), 0L, 0L, false, null, composer, 6, 120)
                     TextButton("Men\u00fc", remember(composer) { FlagSetter(dialog, 5) }, t0.m_2.a.weight(1f), colors.surfaceAlt, 0L, false, null, composer, 6, 112)
                 }
             }

@@ -52,7 +52,7 @@ fun Header(title: String, color: Long, composer: h0.p_2, changed: Int) {
     } else {
         composer.S()
     }
-    composer.u()?.let { it.d = PairConsumer(title, color, changed) }
+    composer.u()?.let { it.d = HitMarkerOrHeaderRestarter(title, color, changed) }
 }
 
 /** Cricket in progress: the board of marks, the visit, the board or the pad, and the bar with Undo, the pad switch and Menü. */
@@ -132,7 +132,7 @@ private fun cricketPad(vm: GameViewModel, composer: h0.p_2) {
                 val darts = if (number == 25) listOf(Dart.SINGLE_BULL, Dart.DOUBLE_BULL, Dart.MISS) else (1..3).map { Dart(number, it) }
                 for (dart in darts) {
                     val label = if (dart.value == 0) "Miss" else dart.label()
-                    TextButton(label, remember(composer, onDart) { ReportRunner(dart.value, dart.multiplier, onDart) }, t0.m_2.a.weight(1f), 0L, 0L, false, null, composer, 6, 120)
+                    TextButton(label, remember(composer, onDart) { DartThrowAction(dart.value, dart.multiplier, onDart) }, t0.m_2.a.weight(1f), 0L, 0L, false, null, composer, 6, 120)
                 }
             }
         }

@@ -204,5 +204,5 @@ fun ScoreChart(points: List<*>, fromZero: Boolean, modifier: t0.p_2?, composer: 
     } else {
         composer.S()
     }
-    composer.u()?.let { it.d = ThrowListContent(points, fromZero, modifier, changed, 0) }
+    composer.u()?.let { it.d = ScoreChartRestarter(points, fromZero, modifier, changed, 0) }
 }

@@ -2,7 +2,7 @@
  * The tournament screens (part of the GameScreenKt facade): the form for a new tournament
  * (NewTournamentPhase), the overview of a saved one with its matches by round, the standings and
  * the delete dialog (ResetPhase), and one match row of the schedule. The buttons and fields run
- * the first commit's lambda classes: GenerateScheduleRunner creates the schedule, ActionRunner
+ * the first commit's lambda classes: GenerateScheduleRunner creates the schedule, TournamentMatchStarter
  * starts a match, ConfirmButtonContent 4 deletes the tournament.
  */
 @file:JvmName("GameScreenKt")
@@ -145,7 +145,7 @@ fun TournamentContent(vm: GameViewModel, composer: h0.p_2, changed: Int) {
                             for (round in 1..tournament.getMaxRound()) {
                                 sectionHeader(tournament.getRoundLabel(round), c, 0)
                                 for (match in tournament.matches.filter { it.roundNumber == round }.sortedBy { it.matchId }) {
-                                    matchRow(tournament, match, ActionRunner(vm, match, 0), c, 0)
+                                    matchRow(tournament, match, TournamentMatchStarter(vm, match, 0), c, 0)
                                 }
                             }
                         }

@@ -129,9 +129,9 @@ fun ClearedScreen(vm: GameViewModel, composer: h0.p_2, changed: Int) {
     composer.u()?.let { it.d = k4.e_2 { c, _ -> ClearedScreen(vm, c as h0.p_2, changed or 1) } }
 }
 
-/** The remembered state of one training setting (DartSettingsGetter kind). */
+/** The remembered state of one training setting (TrainingSettingGetter kind). */
 private fun setting(config: TrainingConfig?, kind: Int, composer: h0.p_2): h0.z0_2 =
-    remember(composer) { DartSettingsGetter(config, kind).b() as h0.z0_2 }
+    remember(composer) { TrainingSettingGetter(config, kind).b() as h0.z0_2 }
 
 /** One option group: its title, then the buttons ChoiceButtonsContent draws for this index. */
 private fun optionRow(title: String, state: h0.z0_2, index: Int, composer: h0.p_2) {
@@ -168,7 +168,7 @@ fun SummaryScreen(vm: GameViewModel, composer: h0.p_2, changed: Int) {
     } else {
         composer.S()
     }
-    composer.u()?.let { it.d = ScoreActionHandler(vm, changed, 1) }
+    composer.u()?.let { it.d = TurnScreenRestarter(vm, changed, 1) }
 }
 
 private fun drill(vm: GameViewModel, state: TrainingState, composer: h0.p_2) {

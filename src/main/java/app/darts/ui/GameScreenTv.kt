@@ -84,7 +84,7 @@ fun StatRow(size: Dimensions, title: String, start: Long, end: Long, items: List
     } else {
         composer.S()
     }
-    composer.u()?.let { it.d = PlayerListContent(size, title, start, end, items, enabled, changed, defaults) }
+    composer.u()?.let { it.d = StatRowRestarter(size, title, start, end, items, enabled, changed, defaults) }
 }
 
 /** A line under the table: the key small and muted, the value large, the label at the end in the accent colour. Bit 8 of defaults: no label. */
@@ -100,7 +100,7 @@ fun KeyValueRow(size: Dimensions, title: String, subtitle: String, label: String
     } else {
         composer.S()
     }
-    composer.u()?.let { it.d = ScoreRowContent(size, title, subtitle, label, changed, defaults) }
+    composer.u()?.let { it.d = KeyValueRowRestarter(size, title, subtitle, label, changed, defaults) }
 }
 
 /** X01: sets, legs, average and the rest per player, the visit dart by dart with the finish way, then the winner. */

@@ -103,7 +103,7 @@ fun TextButton(
         composer.S()
     }
     val click = onClick as? k4.a_2 ?: k4.a_2 { onClick.invoke() }
-    composer.u()?.let { it.d = ButtonContent2(text, click, modifier, containerColor, contentColor, flag, padding, changed, defaults) }
+    composer.u()?.let { it.d = TextButtonRestarter(text, click, modifier, containerColor, contentColor, flag, padding, changed, defaults) }
 }
 
 /** A replace group around content that is shown only sometimes, so the slots after it keep their place. */
@@ -150,7 +150,7 @@ fun Caption(text: String, composer: h0.p_2, changed: Int) {
     } else {
         composer.S()
     }
-    composer.u()?.let { it.d = DartsSettingLambda(changed, 1, text) }
+    composer.u()?.let { it.d = TextLineRestarter(changed, 1, text) }
 }
 
 /** A subtitle in the accent colour. */
@@ -161,7 +161,7 @@ fun Subtitle(text: String, composer: h0.p_2, changed: Int) {
     } else {
         composer.S()
     }
-    composer.u()?.let { it.d = DartsSettingLambda(changed, 0, text) }
+    composer.u()?.let { it.d = TextLineRestarter(changed, 0, text) }
 }
 
 /** A heading. */
@@ -172,7 +172,7 @@ fun renderHeading(text: String, composer: h0.p_2, changed: Int) {
     } else {
         composer.S()
     }
-    composer.u()?.let { it.d = DartsSettingLambda(changed, 2, text) }
+    composer.u()?.let { it.d = TextLineRestarter(changed, 2, text) }
 }
 
 /** A section header: small, muted, spaced letters, with room above it. */
@@ -183,7 +183,7 @@ fun sectionHeader(text: String, composer: h0.p_2, changed: Int) {
     } else {
         composer.S()
     }
-    composer.u()?.let { it.d = ToggleRowContent(text, 1) }
+    composer.u()?.let { it.d = SectionHeaderRestarter(text, 1) }
 }
 
 /** A title over a subtitle, the title at the given size (sp) and colour. */
@@ -223,7 +223,7 @@ fun HitMarker(count: Int, color: Long, modifier: t0.p_2?, composer: h0.p_2, chan
     } else {
         composer.S()
     }
-    composer.u()?.let { it.d = PairConsumer(count, color, modifier, changed) }
+    composer.u()?.let { it.d = HitMarkerOrHeaderRestarter(count, color, modifier, changed) }
 }
 
 /** A text field with its label. */
@@ -267,7 +267,7 @@ fun dartInputPad(
     } else {
         composer.S()
     }
-    composer.u()?.let { it.d = ScoreInputHandler(modifier, enabled, highlightTarget, heat, onDartWithDistance, dart, changed, defaults) }
+    composer.u()?.let { it.d = DartInputPadRestarter(modifier, enabled, highlightTarget, heat, onDartWithDistance, dart, changed, defaults) }
 }
 
 /**

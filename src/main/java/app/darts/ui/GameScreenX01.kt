@@ -121,7 +121,7 @@ fun ScoreScreen(vm: GameViewModel, state: MatchState, modifier: t0.p_2?, compose
 
 /**
  * The leg line above the players: the leg (and set) being played and how many are needed. The
- * int is only handed on by the restart block (DartsSettingLambda puts the caller's flags there).
+ * int is only handed on by the restart block (TextLineRestarter puts the caller's flags there).
  */
 fun renderLegRow(state: MatchState, index: Int, composer: h0.p_2, changed: Int) {
     composer.Y(-931760265)
@@ -138,7 +138,7 @@ fun renderLegRow(state: MatchState, index: Int, composer: h0.p_2, changed: Int) 
     } else {
         composer.S()
     }
-    composer.u()?.let { it.d = DartsSettingLambda(state, index, 3) }
+    composer.u()?.let { it.d = TextLineRestarter(state, index, 3) }
 }
 
 /**
@@ -170,7 +170,7 @@ fun TurnHistory(state: MatchState, index: Int, selected: Boolean, composer: h0.p
     } else {
         composer.S()
     }
-    composer.u()?.let { it.d = ButtonContent(state, index, selected, changed, 1) }
+    composer.u()?.let { it.d = PlayerRowRestarter(state, index, selected, changed, 1) }
 }
 
 /** The input area of the turn screen: the dartboard, or the quick keypad when quick input is on. */
@@ -197,7 +197,7 @@ fun showGameScreen(vm: GameViewModel, composer: h0.p_2, changed: Int) {
     } else {
         composer.S()
     }
-    composer.u()?.let { it.d = ScoreActionHandler(vm, changed, 0) }
+    composer.u()?.let { it.d = TurnScreenRestarter(vm, changed, 0) }
 }
 
 /** The keypad for a visit's total: the entry, digits, delete and OK, "No Score", and the dialog asking a checkout's darts. */
@@ -220,7 +220,7 @@ private fun quickKeypad(vm: GameViewModel, state: MatchState, input: h0.z0_2, pe
     group(composer, 1038775210) {
         val score = pending.value as Int?
         if (score != null) {
-            // "Checkout N" over "Mit wie vielen Darts ..." and 1, 2, 3 (ResetGameAction enters the visit); back or a tap beside it (FlagSetter 7) forgets the total.
+            // "Checkout N" over "Mit wie vielen Darts ..." and 1, 2, 3 (CheckoutDartsAction enters the visit); back or a tap beside it (FlagSetter 7) forgets the total.
             val c = composer as runtime.ComposerImpl
             val title = lambdas.ComposableLambdas.rememberComposableLambda(1038775211, LabelContent(score, 0), c)
             val text = lambdas.ComposableLambdas.rememberComposableLambda(1038775212, LegFinishDialogContent(vm, score, pending, input), c)

@@ -3,8 +3,9 @@
  * constructor sets. Variant 0 passes a text, a title and a modifier to GameScreenKt.LabeledText.
  * Variant 1 builds an outer block holding the question of how many darts ended the leg. Below it
  * comes a row of three TextButtons labelled 1, 2 and 3, each with weight 1 so they share the row
- * width. Each button's click handler is a VisitRecord holding the view model, the change flags,
- * the dart count and both dialog state holders, and it is rebuilt only when its inputs change.
+ * width. Each button's click handler is a CheckoutDartsAction holding the view model, the checkout
+ * score, the dart count and both dialog state holders, and it is rebuilt only when its inputs
+ * change.
  */
 package app.darts.ui;
 
@@ -19,13 +20,14 @@ import java.util.Iterator;
 public final class LegFinishDialogContent implements k4.e_2 {
     // Selects which of the two composable bodies this instance renders.
     public final int variant;
-    // The three captured values hold either (text, title, modifier) or (view model, dialog state, winner state).
+    // The three captured values hold either (text, title, modifier) or (view model, pending checkout state, keypad input state).
     public final Object $viewModel;
     public final Object $pendingShowLegFinishDialog$delegate;
-    public final Object $winnerName$delegate;
+    public final Object $input$delegate;
     /**
-     * Change flags from the caller. Variant 0 ORs them with 1 before passing them on, while
-     * variant 1 feeds them unchanged into each button's change check and into each VisitRecord.
+     * Variant 0: the change flags from the caller, ORed with 1 before they are passed on. Variant
+     * 1: the checkout score, fed into each button's change check and into each
+     * CheckoutDartsAction.
      */
     public final int $$changed;
 
@@ -37,7 +39,7 @@ public final class LegFinishDialogContent implements k4.e_2 {
         this.variant = 0;
         this.$viewModel = text;
         this.$pendingShowLegFinishDialog$delegate = title;
-        this.$winnerName$delegate = modifier;
+        this.$input$delegate = modifier;
         this.$$changed = changed;
     }
 
@@ -48,7 +50,7 @@ public final class LegFinishDialogContent implements k4.e_2 {
                 {
                     String text = (String) this.$viewModel;
                     String title = (String) this.$pendingShowLegFinishDialog$delegate;
-                    t0.p_2 modifier = (t0.p_2) this.$winnerName$delegate;
+                    t0.p_2 modifier = (t0.p_2) this.$input$delegate;
                     h0.p_2 composer = (h0.p_2) obj;
                     ((Number) obj2).intValue();
                     // The stored flags are ORed with 1 and passed through h0.b_2.v, so a stored
@@ -60,7 +62,7 @@ public final class LegFinishDialogContent implements k4.e_2 {
                 {
                     GameViewModel gameViewModel = (GameViewModel) this.$viewModel;
                     h0.z0_2 pendingShowLegFinishDialog = (h0.z0_2) this.$pendingShowLegFinishDialog$delegate;
-                    h0.z0_2 winnerName = (h0.z0_2) this.$winnerName$delegate;
+                    h0.z0_2 input = (h0.z0_2) this.$input$delegate;
                     h0.p_2 composer = (h0.p_2) obj;
                     int i = (Integer) obj2;
                     // The guard gets the low bit of i and whether the two low bits differ from 2,
@@ -125,22 +127,22 @@ public final class LegFinishDialogContent implements k4.e_2 {
                             if (!progressionIterator.f) {
                                 break;
                             }
-                            int i2 = progressionIterator.nextInt();
-                            String str = String.valueOf(i2);
+                            int darts = progressionIterator.nextInt();
+                            String str = String.valueOf(darts);
                             // The checks are joined with a non-short-circuit |, so composer.j and
                             // both composer.f calls always run, in this order, for every button.
                             boolean viewModelChanged = composer.j(gameViewModel);
-                            int changedFlags = this.$$changed;
-                            boolean changed = viewModelChanged | composer.f(changedFlags) | composer.f(i2);
+                            int score = this.$$changed;
+                            boolean changed = viewModelChanged | composer.f(score) | composer.f(darts);
                             Object nextSlot = composer.M();
-                            // A new VisitRecord is built and stored through composer.h0 only when
-                            // a check reported a change or composer.M() returned h0.k_2.a.
-                            // Otherwise the object read back is reused, so button 2 keeps the
-                            // VisitRecord made for dart count 2.
+                            // A new CheckoutDartsAction is built and stored through composer.h0
+                            // only when a check reported a change or composer.M() returned
+                            // h0.k_2.a. Otherwise the object read back is reused, so button 2
+                            // keeps the action made for dart count 2.
                             if (changed || nextSlot == h0.k_2.a) {
-                                ResetGameAction visitRecord = new ResetGameAction(gameViewModel, changedFlags, i2, pendingShowLegFinishDialog, winnerName);
-                                composer.h0(visitRecord);
-                                nextSlot = visitRecord;
+                                CheckoutDartsAction action = new CheckoutDartsAction(gameViewModel, score, darts, pendingShowLegFinishDialog, input);
+                                composer.h0(action);
+                                nextSlot = action;
                             }
                             k4.a_2 onClick = (k4.a_2) nextSlot;
                             float weight = 1.0F;
@@ -166,14 +168,14 @@ public final class LegFinishDialogContent implements k4.e_2 {
     }
 
     /**
-     * Builds variant 1. Its parameters come in a different order from the fields, with the flags
+     * Builds variant 1. Its parameters come in a different order from the fields, with the score
      * second and the two h0.z0_2 holders last, which the casts in the default branch expect.
      */
-    public LegFinishDialogContent(GameViewModel gameViewModel, int changed, h0.z0_2 composeState, h0.z0_2 composeState2) {
+    public LegFinishDialogContent(GameViewModel gameViewModel, int score, h0.z0_2 pendingState, h0.z0_2 inputState) {
         this.variant = 1;
         this.$viewModel = gameViewModel;
-        this.$$changed = changed;
-        this.$pendingShowLegFinishDialog$delegate = composeState;
-        this.$winnerName$delegate = composeState2;
+        this.$$changed = score;
+        this.$pendingShowLegFinishDialog$delegate = pendingState;
+        this.$input$delegate = inputState;
     }
 }

@@ -828,7 +828,7 @@ public abstract class MatchViews {
             if (legs.isEmpty()) {
                 RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ItemsWithDividersLambda(state, changed, 2);
+                    scope.block = new LegTableRestarter(state, changed, 2);
                     return;
                 }
                 return;
@@ -1081,7 +1081,7 @@ public abstract class MatchViews {
         if (scope != null) {
             // A non-null scope gets a block holding state and changed flags, so the table can be
             // re-run alone.
-            scope.block = new ItemsWithDividersLambda(state, changed, 3);
+            scope.block = new LegTableRestarter(state, changed, 3);
         }
     }
 
@@ -1664,7 +1664,7 @@ public abstract class MatchViews {
         if (scope != null) {
             // A non-null scope gets a block holding headers, rows and changed flags, so the
             // section can be re-run alone.
-            scope.block = new DispatchRunner(changed, 1, headers, rows);
+            scope.block = new StatsSectionRestarter(changed, 1, headers, rows);
         }
     }
 }

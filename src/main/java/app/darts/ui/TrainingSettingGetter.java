@@ -8,7 +8,7 @@ package app.darts.ui;
 import app.training.GameMode;
 import app.training.TrainingConfig;
 
-public final class DartSettingsGetter implements k4.a_2 {
+public final class TrainingSettingGetter implements k4.a_2 {
     public final int kind;
     public final TrainingConfig dart;
 
@@ -78,7 +78,7 @@ public final class DartSettingsGetter implements k4.a_2 {
         }
     }
 
-    public DartSettingsGetter(TrainingConfig trainingConfig, int i) {
+    public TrainingSettingGetter(TrainingConfig trainingConfig, int i) {
         this.kind = i;
         this.dart = trainingConfig;
     }

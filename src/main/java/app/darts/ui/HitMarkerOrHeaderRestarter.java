@@ -1,30 +1,30 @@
 /*
- * Two-argument callback that renders one of two composables from stored values. Mode 0 renders a
- * HitMarker with width, color and modifier, and mode 1 renders a Header with title and accent
+ * Restart block of one of two composables, replayed from stored values. Mode 0 renders a
+ * HitMarker with count, color and modifier, and mode 1 renders a Header with title and accent
  * color.
  */
 package app.darts.ui;
 
-public final class PairConsumer implements k4.e_2 {
+public final class HitMarkerOrHeaderRestarter implements k4.e_2 {
     public final int mode;
-    public final int width;
+    public final int count;
     public final long colorValue;
     public final Object target;
 
-    public PairConsumer(int width, long colorValue, t0.p_2 modifier, int flags) {
+    public HitMarkerOrHeaderRestarter(int count, long colorValue, t0.p_2 modifier, int changed) {
         this.mode = 0;
-        this.width = width;
+        this.count = count;
         this.colorValue = colorValue;
         this.target = modifier;
     }
 
-    public PairConsumer(String title, long accentColor, int selectableIndex) {
+    public HitMarkerOrHeaderRestarter(String title, long accentColor, int changed) {
         this.mode = 1;
         this.target = title;
         this.colorValue = accentColor;
-        // In mode 1 the width field carries selectableIndex, which is combined with 1 before being
-        // passed on with the header.
-        this.width = selectableIndex;
+        // In mode 1 the count field carries the changed flags, which are combined with 1 before
+        // being passed on with the header.
+        this.count = changed;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class PairConsumer implements k4.e_2 {
                     h0.p_2 composer = (h0.p_2) a;
                     ((Integer) b).getClass();
                     int changed = h0.b_2.v(1);
-                    GameScreenKt.HitMarker(width, colorValue, modifier, composer, changed);
+                    GameScreenKt.HitMarker(count, colorValue, modifier, composer, changed);
                     break;
                 }
             default:
@@ -44,7 +44,7 @@ public final class PairConsumer implements k4.e_2 {
                     String title = (String) this.target;
                     h0.p_2 composer = (h0.p_2) a;
                     ((Integer) b).getClass();
-                    int changed = h0.b_2.v(width | 1);
+                    int changed = h0.b_2.v(count | 1);
                     GameScreenKt.Header(title, colorValue, composer, changed);
                     break;
                 }

@@ -5,7 +5,7 @@
  */
 package app.darts.ui;
 
-public final class ButtonContent2 implements k4.e_2 {
+public final class TextButtonRestarter implements k4.e_2 {
     public final String text;
     public final k4.a_2 onClick;
     public final t0.p_2 style;
@@ -16,7 +16,7 @@ public final class ButtonContent2 implements k4.e_2 {
     public final int flags;
     public final int padding;
 
-    public ButtonContent2(String text, k4.a_2 onClick, t0.p_2 style, long width, long height, boolean enabled, s.k0_2 shape, int flags, int padding) {
+    public TextButtonRestarter(String text, k4.a_2 onClick, t0.p_2 style, long width, long height, boolean enabled, s.k0_2 shape, int flags, int padding) {
         this.text = text;
         this.onClick = onClick;
         this.style = style;

@@ -1,17 +1,17 @@
 /*
- * Zero-argument callback that selects the stored tournament match on the owning view model. Both
- * modes run the same selectMatch call, so the mode does not change the result.
+ * Zero-argument callback that starts the stored tournament match on the owning view model. Both
+ * modes run the same startCheckout call, so the mode does not change the result.
  */
 package app.darts.ui;
 
 import ui.GameViewModel;
 
-public final class ActionRunner implements k4.a_2 {
+public final class TournamentMatchStarter implements k4.a_2 {
     public final int mode;
     public final GameViewModel owner;
     public final app.training.TournamentMatch pairing;
 
-    public ActionRunner(GameViewModel owner, app.training.TournamentMatch pairing, int mode) {
+    public TournamentMatchStarter(GameViewModel owner, app.training.TournamentMatch pairing, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.pairing = pairing;

@@ -4,7 +4,7 @@
  */
 package app.darts.ui;
 
-public final class ScoreRowContent implements k4.e_2 {
+public final class KeyValueRowRestarter implements k4.e_2 {
     public final Dimensions size;
     public final String title;
     public final String subtitle;
@@ -13,7 +13,7 @@ public final class ScoreRowContent implements k4.e_2 {
     public final int changed;
     public final int extraFlags;
 
-    public ScoreRowContent(Dimensions size, String title, String subtitle, String label, int changed, int extraFlags) {
+    public KeyValueRowRestarter(Dimensions size, String title, String subtitle, String label, int changed, int extraFlags) {
         this.size = size; this.title = title; this.subtitle = subtitle; this.label = label; this.changed = changed; this.extraFlags = extraFlags;
     }
 

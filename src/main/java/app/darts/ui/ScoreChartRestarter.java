@@ -6,7 +6,7 @@ package app.darts.ui;
 
 import java.util.List;
 
-public final class ThrowListContent implements k4.e_2 {
+public final class ScoreChartRestarter implements k4.e_2 {
     public final int variant;
     public final List $indexedPoints;
     public final boolean $canEdit;
@@ -15,7 +15,7 @@ public final class ThrowListContent implements k4.e_2 {
     /**
      * The variant is stored as given, and any value other than 0 takes the default branch.
      */
-    public ThrowListContent(List list, boolean canEdit, t0.p_2 modifier, int changed, int variant) {
+    public ScoreChartRestarter(List list, boolean canEdit, t0.p_2 modifier, int changed, int variant) {
         this.variant = variant;
         this.$indexedPoints = list;
         this.$canEdit = canEdit;

@@ -7,7 +7,7 @@ package app.darts.ui;
 import app.training.AtcState;
 import app.training.MatchState;
 
-public final class ButtonContent implements k4.e_2 {
+public final class PlayerRowRestarter implements k4.e_2 {
     public final int kind;
     public final Object target;
 
@@ -18,7 +18,7 @@ public final class ButtonContent implements k4.e_2 {
      * The changed argument is dropped, and both branches pass h0.b_2.v(1) instead. A target whose
      * type does not fit the kind fails with ClassCastException.
      */
-    public ButtonContent(Object target, int index, boolean selected, int changed, int kind) {
+    public PlayerRowRestarter(Object target, int index, boolean selected, int changed, int kind) {
         this.kind = kind;
         this.target = target;
         this.index = index; this.selected = selected;

@@ -5,11 +5,11 @@
  */
 package app.darts.ui;
 
-public final class ToggleRowContent implements k4.e_2 {
+public final class SectionHeaderRestarter implements k4.e_2 {
     public final int mode;
     public final String value;
 
-    public ToggleRowContent(String value) {
+    public SectionHeaderRestarter(String value) {
         // mode is final and fixed per constructor, so one instance always takes the same branch in
         // g.
         mode = 0;
@@ -42,7 +42,7 @@ public final class ToggleRowContent implements k4.e_2 {
         }
     }
 
-    public ToggleRowContent(String value, int unusedMarker) {
+    public SectionHeaderRestarter(String value, int unusedMarker) {
         mode = 1;
         this.value = value;
     }

@@ -6,12 +6,12 @@ package app.darts.ui;
 
 import app.training.MatchState;
 
-public final class ItemsWithDividersLambda implements k4.e_2 {
+public final class LegTableRestarter implements k4.e_2 {
     public final MatchState state;
     public final int changed;
     public final int id;
 
-    public ItemsWithDividersLambda(MatchState state, int changed, int id) {
+    public LegTableRestarter(MatchState state, int changed, int id) {
         this.state = state;
         this.changed = changed;
         this.id = id;

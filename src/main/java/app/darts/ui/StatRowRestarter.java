@@ -6,7 +6,7 @@ package app.darts.ui;
 
 import java.util.List;
 
-public final class PlayerListContent implements k4.e_2 {
+public final class StatRowRestarter implements k4.e_2 {
     public final Dimensions size;
     public final String title;
     public final long start;
@@ -17,7 +17,7 @@ public final class PlayerListContent implements k4.e_2 {
     public final int changed;
     public final int extraFlags;
 
-    public PlayerListContent(Dimensions size, String title, long start, long end, List items, boolean enabled, int changed, int extraFlags) {
+    public StatRowRestarter(Dimensions size, String title, long start, long end, List items, boolean enabled, int changed, int extraFlags) {
         this.size = size;
         this.title = title;
         this.start = start;

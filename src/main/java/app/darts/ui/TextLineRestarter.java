@@ -11,7 +11,7 @@ import h0.p_2;
 import k4.e_2;
 import x3.l_2;
 
-public final class DartsSettingLambda implements e_2 {
+public final class TextLineRestarter implements e_2 {
     public final int kind;
     public final Object value;
     public final int $$changed;
@@ -20,13 +20,13 @@ public final class DartsSettingLambda implements e_2 {
      * Must receive kind 0, 1 or 2. Any other kind reaches the default branch, where casting the
      * String to MatchState throws ClassCastException.
      */
-    public DartsSettingLambda(int $changed, int kind, String value) {
+    public TextLineRestarter(int $changed, int kind, String value) {
         this.kind = kind;
         this.value = value;
         this.$$changed = $changed;
     }
 
-    public DartsSettingLambda(MatchState matchState, int $changed, int kind) {
+    public TextLineRestarter(MatchState matchState, int $changed, int kind) {
         // Fixed at 3, so a MatchState built this way always reaches the default branch.
         this.kind = 3;
         this.value = matchState;
