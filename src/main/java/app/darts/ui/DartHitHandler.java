@@ -1,32 +1,32 @@
 /*
  * Turns a tap position into a Dart and a distance, using the same radius formula and ring bounds
  * as the board drawing, and records the result. A hit sets the last hit state, adds one to the hit
- * counter, calls onMove and, when present, invoke with the dart and the distance; taps beyond the
- * board change nothing.
+ * counter, calls onDart and, when present, onDartWithDistance with the dart and the distance; taps
+ * beyond the board change nothing.
  */
 package app.darts.ui;
 
 import app.training.Dart;
 
 public final class DartHitHandler implements k4.c_2 {
-    public final k4.e_2 invoke;
-    public final h0.z0_2 onHit;
-    public final k4.c_2 onMove;
-    public final j1.w_2 onScore;
+    public final k4.e_2 onDartWithDistance;
+    public final h0.z0_2 lastHit;
+    public final k4.c_2 onDart;
+    public final j1.w_2 pointerInputScope;
     public final h0.z0_2 hitCount;
 
     public DartHitHandler(j1.w_2 pointerInputScope, k4.c_2 onDart, k4.e_2 onDartWithDistance, h0.z0_2 lastHitState, h0.z0_2 hitCountState) {
-        this.onScore = pointerInputScope;
-        this.onMove = onDart;
-        this.invoke = onDartWithDistance;
-        this.onHit = lastHitState;
+        this.pointerInputScope = pointerInputScope;
+        this.onDart = onDart;
+        this.onDartWithDistance = onDartWithDistance;
+        this.lastHit = lastHitState;
         this.hitCount = hitCountState;
     }
 
     @Override
     public final Object i(Object obj) {
         long j = ((z0.b_2) obj).a;
-        long size = ((j1.d0_2) this.onScore).A;
+        long size = ((j1.d0_2) this.pointerInputScope).A;
         // The size is packed as two ints, not as float bits, unlike the tap position below.
         float width = (int) (size >> 32);
         float height = (int) (size & 4294967295L);
@@ -65,12 +65,12 @@ public final class DartHitHandler implements k4.c_2 {
         if (hit != null) {
             Object segment = hit.d;
             Dart dart = (Dart) segment;
-            this.onHit.setValue(dart);
+            this.lastHit.setValue(dart);
             h0.z0_2 counter = this.hitCount;
             // The counter goes up on every hit, including repeated hits on the same segment.
             counter.setValue(((Number) counter.getValue()).intValue() + 1);
-            this.onMove.i(segment);
-            k4.e_2 callback = this.invoke;
+            this.onDart.i(segment);
+            k4.e_2 callback = this.onDartWithDistance;
             if (callback != null) {
                 callback.g(segment, hit.e);
             }

@@ -8,15 +8,15 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class DartPointerInputHandler implements PointerInputEventHandler {
     public final boolean enabled;
-    public final k4.c_2 handler;
-    public final k4.e_2 onHit;
+    public final k4.c_2 onDart;
+    public final k4.e_2 onDartWithDistance;
     public final h0.z0_2 lastHit;
     public final h0.z0_2 hitCount;
 
-    public DartPointerInputHandler(boolean z, k4.c_2 onDart, k4.e_2 onDartWithDistance, h0.z0_2 lastHitState, h0.z0_2 hitCountState) {
-        this.enabled = z;
-        this.handler = onDart;
-        this.onHit = onDartWithDistance;
+    public DartPointerInputHandler(boolean enabled, k4.c_2 onDart, k4.e_2 onDartWithDistance, h0.z0_2 lastHitState, h0.z0_2 hitCountState) {
+        this.enabled = enabled;
+        this.onDart = onDart;
+        this.onDartWithDistance = onDartWithDistance;
         this.lastHit = lastHitState;
         this.hitCount = hitCountState;
     }
@@ -24,7 +24,7 @@ public final class DartPointerInputHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(j1.w_2 pointerInputScope, b4.d_2 continuation) {
         if (this.enabled) {
-            Object handle = p.z1_2.c(pointerInputScope, new DartHitHandler(pointerInputScope, this.handler, this.onHit, this.lastHit, this.hitCount), continuation);
+            Object handle = p.z1_2.c(pointerInputScope, new DartHitHandler(pointerInputScope, this.onDart, this.onDartWithDistance, this.lastHit, this.hitCount), continuation);
             // If p.z1_2.c suspends, COROUTINE_SUSPENDED is returned as it is so the caller
             // suspends too; a disabled handler returns at once without installing anything.
             if (handle == c4.a_2.COROUTINE_SUSPENDED) {

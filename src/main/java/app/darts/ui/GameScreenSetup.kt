@@ -136,9 +136,6 @@ fun SetupContent(vm: GameViewModel, composer: h0.p_2, changed: Int) {
                         composer.q(false)
                     }
                 }
-                // StartGameAction names its settings in another order than the configs take them:
-                // its legs, sets and startScore slots get the start score, legs and sets states,
-                // and its showTotals and useBull slots the Around the Clock bull and skips states.
                 val start = remember(composer) { StartGameAction(vm, count, names, mode, startScore, legs, sets, outMode, bullOff, cricketMode, atcBull, atcSkips) }
                 TextButton("Start", start, t0.m_2.a.fillMaxWidth().padding(0f, 14f, 0f, 6f), colors.accent, 0L, false, null, composer, 0, 16)
                 Row(composer, t0.m_2.a.fillMaxWidth()) {

@@ -310,10 +310,6 @@ fun formatAxisLabel(isPercent: Boolean, value: Double): String = if (isPercent) 
 /** The int value of a MutableState<Int>. */
 fun readIntState(state: h0.z0_2): Int = (state.value as Number).toInt()
 
-fun readCountState(state: h0.z0_2): Int = readIntState(state)
-
-fun readSortColumn(state: h0.z0_2): Int = readIntState(state)
-
 /** x of point index on a chart of this width: the points spread evenly, one point in the middle. */
 fun computeSpacing(points: List<*>, width: Float, index: Int): Float = if (points.size <= 1) width / 2f else width * index / (points.size - 1)
 

@@ -16,32 +16,32 @@ import java.util.List;
 
 public final class GenerateScheduleRunner implements k4.a_2 {
     public final GameViewModel owner;
-    public final h0.z0_2 teamNamesState;
-    public final r0.r_2 teamNames;
+    public final h0.z0_2 countState;
+    public final r0.r_2 names;
     public final h0.z0_2 nameState;
     public final h0.z0_2 typeState;
-    public final h0.z0_2 teamCountState;
-    public final h0.z0_2 roundsState;
-    public final h0.z0_2 modeState;
-    public final h0.z0_2 flagState;
+    public final h0.z0_2 startScoreState;
+    public final h0.z0_2 legsState;
+    public final h0.z0_2 outModeState;
+    public final h0.z0_2 bullOffState;
 
-    public GenerateScheduleRunner(GameViewModel owner, h0.z0_2 teamNamesState, r0.r_2 teamNames, h0.z0_2 nameState, h0.z0_2 typeState, h0.z0_2 teamCountState, h0.z0_2 roundsState, h0.z0_2 modeState, h0.z0_2 flagState) {
+    public GenerateScheduleRunner(GameViewModel owner, h0.z0_2 countState, r0.r_2 names, h0.z0_2 nameState, h0.z0_2 typeState, h0.z0_2 startScoreState, h0.z0_2 legsState, h0.z0_2 outModeState, h0.z0_2 bullOffState) {
         this.owner = owner;
-        this.teamNamesState = teamNamesState;
-        this.teamNames = teamNames;
+        this.countState = countState;
+        this.names = names;
         this.nameState = nameState;
         this.typeState = typeState;
-        this.teamCountState = teamCountState;
-        this.roundsState = roundsState;
-        this.modeState = modeState;
-        this.flagState = flagState;
+        this.startScoreState = startScoreState;
+        this.legsState = legsState;
+        this.outModeState = outModeState;
+        this.bullOffState = bullOffState;
     }
 
     @Override
     public final Object b() {
-        // The range runs from 0 up to, but not including, the count in teamNamesState, so
-        // teamNames must hold at least that many entries.
-        q4.b_2 range = q0.b_2.y(0, ((Number) this.teamNamesState.getValue()).intValue());
+        // The range runs from 0 up to, but not including, the count in countState, so
+        // names must hold at least that many entries.
+        q4.b_2 range = q0.b_2.y(0, ((Number) this.countState.getValue()).intValue());
         ArrayList players = new ArrayList<>(y3.n_2.M(range));
         Iterator it = range.iterator();
         while (true) {
@@ -50,7 +50,7 @@ public final class GenerateScheduleRunner implements k4.a_2 {
                 break;
             }
             int i = rangeIterator.nextInt();
-            String defaultName = t4.d_2.P((String) this.teamNames.get(i)).toString();
+            String defaultName = t4.d_2.P((String) this.names.get(i)).toString();
             // A blank entry becomes "Spieler " plus its 1-based seat, so an empty entry at i 2
             // becomes "Spieler 3". The increment only feeds the label, because the loop takes its
             // next i from the iterator.
@@ -62,10 +62,10 @@ public final class GenerateScheduleRunner implements k4.a_2 {
         }
         String name = (String) this.nameState.getValue();
         app.training.TournamentType type = (app.training.TournamentType) this.typeState.getValue();
-        int teamCount = ((Number) this.teamCountState.getValue()).intValue();
-        int rounds = ((Number) this.roundsState.getValue()).intValue();
-        app.training.Multiplier outMode = (app.training.Multiplier) this.modeState.getValue();
-        boolean flag = (Boolean) this.flagState.getValue();
+        int startScore = ((Number) this.startScoreState.getValue()).intValue();
+        int legsBestOf = ((Number) this.legsState.getValue()).intValue();
+        app.training.Multiplier outMode = (app.training.Multiplier) this.outModeState.getValue();
+        boolean bullOff = (Boolean) this.bullOffState.getValue();
         l4.k_2.e(name, "name");
         l4.k_2.e(type, "type");
         l4.k_2.e(outMode, "outMode");
@@ -175,8 +175,8 @@ public final class GenerateScheduleRunner implements k4.a_2 {
                 rotation.add(1, (Integer) rotation.remove(seatCount - 1));
             }
         }
-        app.training.Tournament tournament = new app.training.Tournament(title, type, players, teamCount, rounds, outMode, matches, System.currentTimeMillis(),
-                flag);
+        app.training.Tournament tournament = new app.training.Tournament(title, type, players, startScore, legsBestOf, outMode, matches, System.currentTimeMillis(),
+                bullOff);
         if (type == app.training.TournamentType.KNOCKOUT) {
             // first-round matches against a bye are won right away
             ArrayList byes = new ArrayList<>();

@@ -55,7 +55,7 @@ public final class NameSetter implements k4.a_2 {
             }
             default: {
                 // Put the name into the first blank slot, if any.
-                int n = GameScreenKt.readCountState(this.countState);
+                int n = GameScreenKt.readIntState(this.countState);
                 Integer found = null;
                 Iterator it = q0.b_2.y(0, n).iterator();
                 while (it.hasNext()) {

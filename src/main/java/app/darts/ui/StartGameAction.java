@@ -21,28 +21,28 @@ public final class StartGameAction implements k4.a_2 {
     public final h0.z0_2 count;
     public final r0.r_2 names;
     public final h0.z0_2 mode;
+    public final h0.z0_2 startScore;
     public final h0.z0_2 legs;
     public final h0.z0_2 sets;
-    public final h0.z0_2 startScore;
     public final h0.z0_2 outMode;
-    public final h0.z0_2 bullOut;
+    public final h0.z0_2 bullOff;
     public final h0.z0_2 cricketVariant;
-    public final h0.z0_2 showTotals;
-    public final h0.z0_2 useBull;
+    public final h0.z0_2 includeBull;
+    public final h0.z0_2 multiplierSkips;
 
-    public StartGameAction(GameViewModel viewModel, h0.z0_2 count, r0.r_2 names, h0.z0_2 mode, h0.z0_2 legs, h0.z0_2 sets, h0.z0_2 startScore, h0.z0_2 outMode, h0.z0_2 bullOut, h0.z0_2 cricketVariant, h0.z0_2 showTotals, h0.z0_2 useBull) {
+    public StartGameAction(GameViewModel viewModel, h0.z0_2 count, r0.r_2 names, h0.z0_2 mode, h0.z0_2 startScore, h0.z0_2 legs, h0.z0_2 sets, h0.z0_2 outMode, h0.z0_2 bullOff, h0.z0_2 cricketVariant, h0.z0_2 includeBull, h0.z0_2 multiplierSkips) {
         this.viewModel = viewModel;
         this.count = count;
         this.names = names;
         this.mode = mode;
+        this.startScore = startScore;
         this.legs = legs;
         this.sets = sets;
-        this.startScore = startScore;
         this.outMode = outMode;
-        this.bullOut = bullOut;
+        this.bullOff = bullOff;
         this.cricketVariant = cricketVariant;
-        this.showTotals = showTotals;
-        this.useBull = useBull;
+        this.includeBull = includeBull;
+        this.multiplierSkips = multiplierSkips;
     }
 
     @Override
@@ -61,13 +61,13 @@ public final class StartGameAction implements k4.a_2 {
             names.add(finalized);
         }
         if (this.mode.getValue() == GameMode.X01) {
-            // The start score is read through readSortColumn, while legs and sets are read
+            // The sets are read through readIntState, while the start score and legs are read
             // straight from their states.
-            gameViewModel.startX01(new MatchConfig(names, ((Number) this.legs.getValue()).intValue(), ((Number) this.sets.getValue()).intValue(), GameScreenKt.readSortColumn(this.startScore), (Multiplier) this.outMode.getValue(), (Boolean) this.bullOut.getValue()));
+            gameViewModel.startX01(new MatchConfig(names, ((Number) this.startScore.getValue()).intValue(), ((Number) this.legs.getValue()).intValue(), GameScreenKt.readIntState(this.sets), (Multiplier) this.outMode.getValue(), (Boolean) this.bullOff.getValue()));
         } else if (this.mode.getValue() == GameMode.CRICKET) {
             gameViewModel.startCricket(new CricketConfig(names, (ScoringMode) this.cricketVariant.getValue()));
         } else {
-            gameViewModel.startAtc(new AtcConfig(names, (Boolean) this.showTotals.getValue(), (Boolean) this.useBull.getValue()));
+            gameViewModel.startAtc(new AtcConfig(names, (Boolean) this.includeBull.getValue(), (Boolean) this.multiplierSkips.getValue()));
         }
         return x3.l_2.a;
     }
