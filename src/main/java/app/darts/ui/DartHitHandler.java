@@ -60,7 +60,7 @@ public final class DartHitHandler implements k4.c_2 {
             // Adding 9 and dividing by 18 matches the drawing's -9 degree offset: 355 degrees
             // gives 364/18, truncated to 20, which % 20 wraps to order[0], the top segment, and 10
             // degrees gives index 1.
-            hit = new x3.f(new Dart(GameScreenKt.getShuffleOrder()[((int) (((degrees + d2) + 9.0d) / 18.0d)) % 20], multiplier), Float.valueOf(sqrt));
+            hit = new x3.f(new Dart(GameScreenKt.getBoardOrder()[((int) (((degrees + d2) + 9.0d) / 18.0d)) % 20], multiplier), Float.valueOf(sqrt));
         }
         if (hit != null) {
             Object segment = hit.d;

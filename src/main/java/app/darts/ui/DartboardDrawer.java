@@ -4,7 +4,7 @@
  * rings, the bull discs, a heat map from scores, the last hit read from the owner state, wire
  * circles and radial wires, an outline around the highlighted target, and finally the numbers.
  * Later layers cover earlier ones, so this order decides what stays visible. Segment positions
- * come from GameScreenKt.getShuffleOrder(), the same table DartHitHandler uses to turn a tap back into
+ * come from GameScreenKt.getBoardOrder(), the same table DartHitHandler uses to turn a tap back into
  * a number.
  */
 package app.darts.ui;
@@ -43,7 +43,7 @@ public final class DartboardDrawer implements k4.c_2 {
                     c1.e_2 drawScope = (c1.e_2) obj;
                     l4.k_2.e(drawScope, "$this$Canvas");
                     Dart lastHit = (Dart) lastHitState.getValue();
-                    int[] order = GameScreenKt.getShuffleOrder();
+                    int[] order = GameScreenKt.getBoardOrder();
                     // The value from drawScope.c() packs two floats as raw bits, one in the high
                     // half and one in the low half; halving each gives the center, so 1000 by 800
                     // gives (500, 400).
@@ -262,14 +262,13 @@ public final class DartboardDrawer implements k4.c_2 {
                             }
                         }
                     }
-                    // The labels use a native Paint: color -1 is opaque white, style 1 in
-                    // Typeface.create is bold, and the size is 0.13 radius, about 45 for a radius
-                    // of 349.5.
+                    // The labels use a native Paint in bold white, and the size is 0.13 radius,
+                    // about 45 for a radius of 349.5.
                     Paint paint = new Paint();
-                    paint.setColor(-1);
+                    paint.setColor(Color.WHITE);
                     paint.setTextAlign(Paint.Align.CENTER);
                     paint.setTextSize(0.13F * radius);
-                    paint.setTypeface(Typeface.create("sans-serif-condensed", 1));
+                    paint.setTypeface(Typeface.create("sans-serif-condensed", Typeface.BOLD));
                     paint.setAntiAlias(true);
                     // Moving the baseline down by 0.35 of the text size centers the glyphs roughly
                     // on the label point instead of resting them on it.
@@ -287,7 +286,7 @@ public final class DartboardDrawer implements k4.c_2 {
                         int number = order[i];
                         // Only the label whose number equals highlighted turns yellow; all others
                         // are reset to white on each pass.
-                        paint.setColor(highlighted == null || highlighted.intValue() != number ? -1 : Color.rgb(255, 209, 0));
+                        paint.setColor(highlighted == null || highlighted.intValue() != number ? Color.WHITE : Color.rgb(255, 209, 0));
                         a1.c_2.a(drawScope.z().e()).drawText(String.valueOf(order[i]), x, y, paint);
                     }
                     return unit;

@@ -24,7 +24,7 @@ import math.DartsMath
 import ui.GameViewModel
 
 /** The board's numbers clockwise from the top. */
-val shuffleOrder = intArrayOf(20, 1, 18, 4, 13, 6, 10, 15, 2, 17, 3, 19, 7, 16, 8, 11, 14, 9, 12, 5)
+val boardOrder = intArrayOf(20, 1, 18, 4, 13, 6, 10, 15, 2, 17, 3, 19, 7, 16, 8, 11, 14, 9, 12, 5)
 
 /** Text with size, colour, weight, modifier, alignment, bold (flag), letter spacing and max lines; bits of defaults mark defaulted parameters. */
 fun StyledText(
@@ -120,10 +120,6 @@ internal inline fun chips(composer: h0.p_2, content: () -> Unit) = Row(composer,
 internal fun chip(composer: h0.p_2, label: String, selected: Boolean, onClick: Function0<*>) =
     OutlinedButton(label, selected, onClick as? k4.a_2 ?: k4.a_2 { onClick() }, null, composer, 0)
 
-/** TextButton under the name the history and match-statistics screens call it by. */
-fun OutlinedButton(text: String, onClick: Function0<*>, modifier: t0.p_2?, containerColor: Long, contentColor: Long, flag: Boolean, padding: s.k0_2?, composer: h0.p_2, changed: Int, defaults: Int) =
-    TextButton(text, onClick, modifier, containerColor, contentColor, flag, padding, composer, changed, defaults)
-
 /** A screen header: the title large, the subtitle small and muted below it. */
 fun LabeledText(text: String, title: String, modifier: t0.p_2?, composer: h0.p_2, changed: Int) {
     composer.Y(-660215349)
@@ -138,9 +134,6 @@ fun LabeledText(text: String, title: String, modifier: t0.p_2?, composer: h0.p_2
     }
     composer.u()?.let { it.d = LegFinishDialogContent(text, title, modifier, changed) }
 }
-
-/** LabeledText under the name the history and match-statistics screens call it by. */
-fun Caption(text: String, title: String, modifier: t0.p_2?, composer: h0.p_2, changed: Int) = LabeledText(text, title, modifier, composer, changed)
 
 /** A small muted caption. */
 fun Caption(text: String, composer: h0.p_2, changed: Int) {
@@ -301,8 +294,6 @@ fun drawRingSegment(radius: Float, scope: c1.e_2, centerX: Float, centerY: Float
 }
 
 fun formatDecimal(value: Double, decimals: Int): String = DartsMath.formatAverage(value, decimals)
-
-fun formatFixed(value: Double, decimals: Int): String = DartsMath.formatAverage(value, decimals)
 
 /** A chart's axis label: a percentage or a whole number. */
 fun formatAxisLabel(isPercent: Boolean, value: Double): String = if (isPercent) formatDecimal(value, 0) + "%" else formatDecimal(value, 0)

@@ -463,7 +463,7 @@ public abstract class MatchViews {
             NodeUpdater setModifier = ComposeNodeOps.setModifier;
             ComposeUpdater.set(composer, screenMaterialized, setModifier);
             // The subtitle counts history entries, for example 3 saved matches give "3 Matches".
-            GameScreenKt.Caption("Historie", viewModel.getHistory().size() + " Matches", null, composer, 6);
+            GameScreenKt.LabeledText("Historie", viewModel.getHistory().size() + " Matches", null, composer, 6);
             boolean noMatches = viewModel.getHistory().isEmpty();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The empty and list branches open replace groups with different keys, so switching
@@ -698,7 +698,7 @@ public abstract class MatchViews {
                 onCsv = new DartsActionLambda(viewModel, 8);
                 composer.updateRememberedValue(onCsv);
             }
-            GameScreenKt.OutlinedButton("CSV", (Function0) onCsv, csvModifier, csvColor, 0L, false, null, composer, 6, 112);
+            GameScreenKt.TextButton("CSV", (Function0) onCsv, csvModifier, csvColor, 0L, false, null, composer, 6, 112);
             float gap = 2;
             SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, gap));
             long backupColor = AppTheme.colors().surfaceAlt;
@@ -709,7 +709,7 @@ public abstract class MatchViews {
                 onBackup = new DartsActionLambda(viewModel, 9);
                 composer.updateRememberedValue(onBackup);
             }
-            GameScreenKt.OutlinedButton("Backup", (Function0) onBackup, backupModifier, backupColor, 0L, false, null, composer, 6, 112);
+            GameScreenKt.TextButton("Backup", (Function0) onBackup, backupModifier, backupColor, 0L, false, null, composer, 6, 112);
             SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, gap));
             long importColor = AppTheme.colors().surfaceAlt;
             Modifier importModifier = RowWeights.weight(modifierCompanion, 1.0F);
@@ -721,7 +721,7 @@ public abstract class MatchViews {
                 onImport = new ScreenStateSupplier(3, launcher);
                 composer.updateRememberedValue(onImport);
             }
-            GameScreenKt.OutlinedButton("Import", (Function0) onImport, importModifier, importColor, 0L, false, null, composer, 6, 112);
+            GameScreenKt.TextButton("Import", (Function0) onImport, importModifier, importColor, 0L, false, null, composer, 6, 112);
             SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, gap));
             long deleteColor = AppTheme.colors().surfaceAlt;
             Modifier deleteModifier = RowWeights.weight(modifierCompanion, 1.0F);
@@ -736,7 +736,7 @@ public abstract class MatchViews {
             } else {
                 dialogState = showDeleteDialog;
             }
-            GameScreenKt.OutlinedButton("L\u00f6schen", (Function0) onDelete, deleteModifier, deleteColor, 0L, false, null, composer, 54, 112);
+            GameScreenKt.TextButton("L\u00f6schen", (Function0) onDelete, deleteModifier, deleteColor, 0L, false, null, composer, 54, 112);
             SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, gap));
             boolean backChanged = composer.changedInstance(viewModel);
             Object onBack = composer.rememberedValue();
@@ -746,7 +746,7 @@ public abstract class MatchViews {
             }
             // The Back button passes 0L for its color, so it uses the default color instead of
             // surfaceAlt.
-            GameScreenKt.OutlinedButton("Zur\u00fcck", (Function0) onBack, RowWeights.weight(modifierCompanion, 1.0F), 0L, 0L, false, null, composer, 6, 120);
+            GameScreenKt.TextButton("Zur\u00fcck", (Function0) onBack, RowWeights.weight(modifierCompanion, 1.0F), 0L, 0L, false, null, composer, 6, 120);
             // Closes the button row, then the screen column. The dialog below is emitted after the
             // column, outside its layout.
             composer.end(true);
@@ -1165,7 +1165,7 @@ public abstract class MatchViews {
             NodeUpdater setModifier = ComposeNodeOps.setModifier;
             ComposeUpdater.set(composer, screenMaterialized, setModifier);
             // The caption takes a fixed title and subtitle.
-            GameScreenKt.Caption("Game Shot", "and the match", null, composer, 54);
+            GameScreenKt.LabeledText("Game Shot", "and the match", null, composer, 54);
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
@@ -1461,7 +1461,7 @@ public abstract class MatchViews {
                 }
                 // Undo is drawn in the warning color. Each branch remembers its own Undo callback
                 // and passes the view model a different action.
-                GameScreenKt.OutlinedButton("\u21b6 Undo", (Function0) onUndo, undoModifier, undoColor, 0L, false, null, composer, 6, 112);
+                GameScreenKt.TextButton("\u21b6 Undo", (Function0) onUndo, undoModifier, undoColor, 0L, false, null, composer, 6, 112);
                 SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 2));
                 boolean submitChanged = composer.changedInstance(viewModel);
                 Object onSubmit = composer.rememberedValue();
@@ -1471,7 +1471,7 @@ public abstract class MatchViews {
                 }
                 // The submit button's weight is 2.4 against Undo's 1, so it gets about 2.4 / 3.4,
                 // or 71%, of the width left after the spacer.
-                GameScreenKt.OutlinedButton("Ergebnis ins Turnier \u00fcbernehmen \u25b6", (Function0) onSubmit, RowWeights.weight(modifierCompanion, 2.4F), 0L, 0L, false,
+                GameScreenKt.TextButton("Ergebnis ins Turnier \u00fcbernehmen \u25b6", (Function0) onSubmit, RowWeights.weight(modifierCompanion, 2.4F), 0L, 0L, false,
                         null, composer, 6, 120);
                 composer.end(false);
             } else {
@@ -1484,7 +1484,7 @@ public abstract class MatchViews {
                     onUndo = new DartsActionLambda(viewModel, 13);
                     composer.updateRememberedValue(onUndo);
                 }
-                GameScreenKt.OutlinedButton("\u21b6 Undo", (Function0) onUndo, undoModifier, undoColor, 0L, false, null, composer, 6, 112);
+                GameScreenKt.TextButton("\u21b6 Undo", (Function0) onUndo, undoModifier, undoColor, 0L, false, null, composer, 6, 112);
                 float gap = 2;
                 SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, gap));
                 long menuColor = AppTheme.colors().surfaceAlt;
@@ -1495,7 +1495,7 @@ public abstract class MatchViews {
                     onMenu = new DartsActionLambda(viewModel, 14);
                     composer.updateRememberedValue(onMenu);
                 }
-                GameScreenKt.OutlinedButton("Men\u00fc", (Function0) onMenu, menuModifier, menuColor, 0L, false, null, composer, 6, 112);
+                GameScreenKt.TextButton("Men\u00fc", (Function0) onMenu, menuModifier, menuColor, 0L, false, null, composer, 6, 112);
                 SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, gap));
                 boolean rematchChanged = composer.changedInstance(viewModel);
                 Object onRematch = composer.rememberedValue();
@@ -1505,7 +1505,7 @@ public abstract class MatchViews {
                 }
                 // With weights 1, 1 and 1.4, the rematch button gets 1.4 / 3.4, or about 41%, of
                 // the width left after the two spacers.
-                GameScreenKt.OutlinedButton("Revanche \u25b6", (Function0) onRematch, RowWeights.weight(modifierCompanion, 1.4F), 0L, 0L, false, null, composer, 6, 120);
+                GameScreenKt.TextButton("Revanche \u25b6", (Function0) onRematch, RowWeights.weight(modifierCompanion, 1.4F), 0L, 0L, false, null, composer, 6, 120);
                 composer.end(false);
             }
             // Closes the button row, then the screen column, ending the nodes the body opened.

@@ -290,12 +290,12 @@ public final class PlayerRowContent extends l4.l_2 implements k4.g_2 {
                 // The "AVG" caption sits above the average value in this column.
                 GameScreenKt.StyledText("AVG", n4.a_2.E(9), AppColors.current().textMuted, null, null, 0, false, n4.a_2.E(1), 0, composer, 12582966, 376);
                 // With zero darts the average is 0.0, so there is no division by zero. For
-                // example, points 300 over 12 darts gives 300 × 3 / 12 = 75.0, which formatFixed
+                // example, points 300 over 12 darts gives 300 × 3 / 12 = 75.0, which formatDecimal
                 // renders with 2 decimals.
                 int darts = st.darts;
                 // Three-dart average.
                 double avg = darts != 0 ? (st.points * 3.0d) / darts : 0.0d;
-                GameScreenKt.StyledText(GameScreenKt.formatFixed(avg, 2), n4.a_2.E(22), AppColors.current().accent, null, null, 0, false, 0L, 0, composer, 1572912, 440);
+                GameScreenKt.StyledText(GameScreenKt.formatDecimal(avg, 2), n4.a_2.E(22), AppColors.current().accent, null, null, 0, false, 0L, 0, composer, 1572912, 440);
                 // Closes the average column, so the arrow that follows is a direct child of the
                 // row.
                 composer.q(true);

@@ -41,10 +41,10 @@ public final class SpeechAnnouncer {
             Iterator iterator = ((Iterable) voice).iterator();
             while (iterator.hasNext()) {
                 int setLanguage = this.tts.setLanguage((Locale) iterator.next());
-                // setLanguage returns -1 (LANG_MISSING_DATA) or -2 (LANG_NOT_SUPPORTED) on
-                // failure; any other code stops the search. For example, with german false and
+                // setLanguage returns LANG_MISSING_DATA or LANG_NOT_SUPPORTED on failure; any
+                // other code stops the search. For example, with german false and
                 // Locale.UK rejected, Locale.ENGLISH is tried next.
-                if (setLanguage != -1 && setLanguage != -2) {
+                if (setLanguage != TextToSpeech.LANG_MISSING_DATA && setLanguage != TextToSpeech.LANG_NOT_SUPPORTED) {
                     return;
                 }
             }
@@ -84,9 +84,8 @@ public final class SpeechAnnouncer {
         l4.k_2.e(text, "text");
         if (this.enabled && this.ready && !t4.d_2.L(text)) {
             String id = "call-" + System.nanoTime();
-            // Mode 1 is TextToSpeech.QUEUE_FLUSH and 0 is QUEUE_ADD. The nanoTime suffix gives
-            // each utterance its own id.
-            this.tts.speak(text, flush ? 1 : 0, null, id);
+            // The nanoTime suffix gives each utterance its own id.
+            this.tts.speak(text, flush ? TextToSpeech.QUEUE_FLUSH : TextToSpeech.QUEUE_ADD, null, id);
         }
     }
 

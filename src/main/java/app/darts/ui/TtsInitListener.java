@@ -1,6 +1,6 @@
 /*
- * Receives the text-to-speech engine's init callback for a SpeechAnnouncer. On status 0
- * (TextToSpeech.SUCCESS) it marks the owner ready and applies its language.
+ * Receives the text-to-speech engine's init callback for a SpeechAnnouncer. On
+ * TextToSpeech.SUCCESS it marks the owner ready and applies its language.
  */
 package app.darts.ui;
 
@@ -17,7 +17,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     public final void onInit(int status) {
         // Any other status leaves ready false, so speak and applyLanguage on the owner stay
         // no-ops.
-        if (status == 0) {
+        if (status == TextToSpeech.SUCCESS) {
             SpeechAnnouncer owner = this.owner;
             owner.ready = true;
             owner.applyLanguage();
