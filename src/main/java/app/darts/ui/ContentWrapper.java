@@ -41,14 +41,14 @@ public final class ContentWrapper implements k4.e_2 {
                 return x3.l_2.a;
             }
             case 1: {
-                // The local names here do not follow the fields. The first String passed comes
-                // from target, the second from value, and the k4.c_2 from callback.
-                String value2 = (String) this.target;
-                String callback2 = (String) this.value;
-                k4.c_2 target2 = (k4.c_2) this.callback;
+                // The first String passed comes from target, the second from value, and the k4.c_2
+                // from callback.
+                String value = (String) this.target;
+                String label = (String) this.value;
+                k4.c_2 onValueChange = (k4.c_2) this.callback;
                 h0.p_2 composer = (h0.p_2) obj;
                 int v = h0.b_2.v(1);
-                GameScreenKt.renderInputField(value2, callback2, target2, composer, v);
+                GameScreenKt.renderInputField(value, label, onValueChange, composer, v);
                 return x3.l_2.a;
             }
             default: {

@@ -10,7 +10,7 @@ import ui.GameViewModel;
 import app.training.TrainingConfig;
 
 public final class DartNameProvider implements k4.a_2 {
-    public final GameViewModel dart;
+    public final GameViewModel viewModel;
     public final TrainingConfig config;
     public final int kind;
 
@@ -25,7 +25,7 @@ public final class DartNameProvider implements k4.a_2 {
                     // from the view model's getPlayerNames through y3.m_2.W, or an empty string if
                     // that gives null, and the result is passed to h0.b_2.p.
                     if (trainingConfig == null || (str = trainingConfig.player) == null) {
-                        str = (String) y3.m_2.W(this.dart.getPlayerNames());
+                        str = (String) y3.m_2.W(this.viewModel.getPlayerNames());
                         if (str == null) {
                             str = "";
                         }
@@ -34,7 +34,7 @@ public final class DartNameProvider implements k4.a_2 {
                 }
             default:
                 // Kind 1 passes the config to startTraining unchanged, even when it is null.
-                this.dart.startTraining(this.config);
+                this.viewModel.startTraining(this.config);
                 return x3.l_2.a;
         }
     }
@@ -42,12 +42,12 @@ public final class DartNameProvider implements k4.a_2 {
     public DartNameProvider(TrainingConfig trainingConfig, GameViewModel gameViewModel) {
         this.kind = 0;
         this.config = trainingConfig;
-        this.dart = gameViewModel;
+        this.viewModel = gameViewModel;
     }
 
     public DartNameProvider(GameViewModel gameViewModel, TrainingConfig trainingConfig) {
         this.kind = 1;
-        this.dart = gameViewModel;
+        this.viewModel = gameViewModel;
         this.config = trainingConfig;
     }
 }

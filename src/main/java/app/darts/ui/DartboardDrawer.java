@@ -306,14 +306,14 @@ public final class DartboardDrawer implements k4.c_2 {
     }
 
     /**
-     * The argument order differs from the field order: obj becomes value and obj2 becomes owner.
+     * The argument order differs from the field order: scores comes second.
      * Kind 0 expects value to be an Integer or null and owner a state whose value is a Dart or
      * null; other kinds expect a List and a GameViewModel.
      */
-    public DartboardDrawer(Object obj, Map map, Object obj2, int i) {
-        this.kind = i;
-        this.value = obj;
-        this.scores = map;
-        this.owner = obj2;
+    public DartboardDrawer(Object value, Map scores, Object owner, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.scores = scores;
+        this.owner = owner;
     }
 }

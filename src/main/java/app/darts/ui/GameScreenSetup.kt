@@ -2,8 +2,8 @@
  * The start screen (part of the GameScreenKt facade): the game kind, the players with the chips
  * of known names, the options of the chosen kind, Start, the ways to training, tournament,
  * history and statistics, and the settings (caller, theme, quick input, Cricket pad). The option
- * states start from the last game's config through the first commit's getter classes, and every
- * button writes through its setter class.
+ * states start from the last game's config through the getter classes, and every button writes
+ * through its setter class.
  */
 @file:JvmName("GameScreenKt")
 @file:JvmMultifileClass

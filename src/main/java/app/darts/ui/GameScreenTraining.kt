@@ -2,8 +2,8 @@
  * The training screens (part of the GameScreenKt facade): the training menu (ClearedScreen: player,
  * drill, the drill's options, Start), a drill in progress (SummaryScreen: the TrainingView, the
  * board or hit buttons, Miss, Undo and the end and discard dialogs) and the result (ResultsScreen:
- * score, the previous comparable run, improvement, Undo, menu, repeat). Every button runs the
- * first commit's action class for it.
+ * score, the previous comparable run, improvement, Undo, menu, repeat). Every button runs its
+ * action class.
  */
 @file:JvmName("GameScreenKt")
 @file:JvmMultifileClass

@@ -24,8 +24,8 @@ public final class KeypadInputAction implements k4.a_2 {
 
     @Override
     public final Object b() {
-        String str = this.key; h0.z0_2 composeState = this.input;
-        if (l4.k_2.a(str, "⌫")) {
+        String key = this.key; h0.z0_2 composeState = this.input;
+        if (l4.k_2.a(key, "⌫")) {
             String current = (String) (composeState.getValue());
             l4.k_2.e(current, "<this>");
             // drop the last character, never going below an empty string
@@ -42,16 +42,16 @@ public final class KeypadInputAction implements k4.a_2 {
             String substring = current.substring(0, count > length ? length : count);
             l4.k_2.d(substring, "substring(...)");
             composeState.setValue(substring);
-        } else if (l4.k_2.a(str, "OK")) {
+        } else if (l4.k_2.a(key, "OK")) {
             // OK on empty input does nothing. Otherwise the parsed number goes to onScoreSelected
             // together with index, both extra states, mode and the view model.
             if (((String) composeState.getValue()).length() > 0) {
                 GameScreenKt.onScoreSelected(this.index, Integer.parseInt((String) composeState.getValue()), this.roundState, this.limitState, composeState, this.mode, this.viewModel);
             }
-        } else if (((String) composeState.getValue()).length() < 3 && Integer.parseInt((String) composeState.getValue() + str) <= 180) {
+        } else if (((String) composeState.getValue()).length() < 3 && Integer.parseInt((String) composeState.getValue() + key) <= 180) {
             // A lone "0" is replaced rather than extended, so "0" then "7" gives "7", and "0" then
             // "0" stays "0".
-            composeState.setValue(!l4.k_2.a((String) composeState.getValue(), "0") ? (String) composeState.getValue() + str : str);
+            composeState.setValue(!l4.k_2.a((String) composeState.getValue(), "0") ? (String) composeState.getValue() + key : key);
         }
         return x3.l_2.a;
     }

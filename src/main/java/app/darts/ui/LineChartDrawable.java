@@ -19,8 +19,8 @@ import java.util.List;
 
 public final class LineChartDrawable implements k4.c_2 {
     /**
-     * Raw values, read as Numbers; this list is passed to chartX for every layer, the trend line
-     * included.
+     * Raw values, read as Numbers; this list is passed to computeSpacing for every layer, the trend
+     * line included.
      */
     public final List points;
     public final ArrayList scores;
@@ -113,8 +113,8 @@ public final class LineChartDrawable implements k4.c_2 {
             }
             double value = ((Number) item).doubleValue();
             if (scoreIndex == 0) {
-                // Score k is placed at the x that chartX gives for raw point k, so the trend sits
-                // above the matching raw points.
+                // Score k is placed at the x that computeSpacing gives for raw point k, so the trend
+                // sits above the matching raw points.
                 trendLine.moveTo(GameScreenKt.computeSpacing(points, width, scoreIndex), GameScreenKt.scaleToRange(height, minValue, maxValue, value));
             } else {
                 trendLine.lineTo(GameScreenKt.computeSpacing(points, width, scoreIndex), GameScreenKt.scaleToRange(height, minValue, maxValue, value));

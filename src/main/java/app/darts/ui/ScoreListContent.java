@@ -12,13 +12,13 @@ import java.util.List;
 
 public final class ScoreListContent implements k4.c_2 {
     public final int kind;
-    public final GameViewModel state;
+    public final GameViewModel viewModel;
     public final h0.z0_2 countState;
     public final r0.r_2 rows;
 
-    public ScoreListContent(GameViewModel state, h0.z0_2 countState, r0.r_2 rows, int kind) {
+    public ScoreListContent(GameViewModel viewModel, h0.z0_2 countState, r0.r_2 rows, int kind) {
         this.kind = kind;
-        this.state = state;
+        this.viewModel = viewModel;
         this.countState = countState;
         this.rows = rows;
     }
@@ -31,7 +31,7 @@ public final class ScoreListContent implements k4.c_2 {
                 l4.k_2.e(LazyRow, "$this$LazyRow");
                 // The count, the getter and the item body all use this one list reference, so they
                 // agree on size for this call.
-                List names = this.state.getPlayerNames();
+                List names = this.viewModel.getPlayerNames();
                 int size = names.size();
                 h0.z0_2 composeState = this.countState;
                 r0.r_2 list = this.rows;
@@ -46,7 +46,7 @@ public final class ScoreListContent implements k4.c_2 {
             default: {
                 u.f LazyRow = (u.f) o;
                 l4.k_2.e(LazyRow, "$this$LazyRow");
-                List names = this.state.getPlayerNames();
+                List names = this.viewModel.getPlayerNames();
                 int size = names.size();
                 h0.z0_2 composeState = this.countState;
                 r0.r_2 list = this.rows;

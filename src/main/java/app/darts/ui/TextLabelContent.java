@@ -12,13 +12,13 @@ public final class TextLabelContent implements k4.e_2 {
     public final long $textColor;
     public final String $title;
 
-    public TextLabelContent(String str, String str2, t0.p_2 modifier, long j, int i, int i2) {
-        this.$text = str;
-        this.$title = str2;
+    public TextLabelContent(String text, String title, t0.p_2 modifier, long textColor, int changed, int defaults) {
+        this.$text = text;
+        this.$title = title;
         this.$modifier = modifier;
-        this.$textColor = j;
-        this.$$changed = i;
-        this.$$default = i2;
+        this.$textColor = textColor;
+        this.$$changed = changed;
+        this.$$default = defaults;
     }
 
     @Override

@@ -19,9 +19,9 @@ public final class TextSetter implements k4.a_2 {
         this.text = name;
     }
 
-    public TextSetter(String v, h0.z0_2 state) {
+    public TextSetter(String text, h0.z0_2 state) {
         this.mode = 1;
-        this.text = v;
+        this.text = text;
         this.target = state;
     }
 
