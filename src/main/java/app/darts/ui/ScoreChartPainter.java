@@ -26,11 +26,11 @@ public final class ScoreChartPainter implements k4.c_2 {
     public final double $maxValue;
     public final double $minValue;
 
-    public ScoreChartPainter(double d, List<TrendPoint> list, double d2, double d3) {
-        this.$average = d;
-        this.$points = list;
-        this.$maxValue = d2;
-        this.$minValue = d3;
+    public ScoreChartPainter(double average, List<TrendPoint> points, double maxValue, double minValue) {
+        this.$average = average;
+        this.$points = points;
+        this.$maxValue = maxValue;
+        this.$minValue = minValue;
     }
 
     @Override
@@ -41,10 +41,10 @@ public final class ScoreChartPainter implements k4.c_2 {
         float width = Float.intBitsToFloat((int) (drawScope.c() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.c() & 0xFFFFFFFFL));
         // Horizontal grid lines at every quarter of the height.
-        for (int i2 = 0; i2 < 5; i2++) {
-            // i2 runs from 0 to 4, so the top and bottom edges get lines too. With a height of
+        for (int line = 0; line < 5; line++) {
+            // line runs from 0 to 4, so the top and bottom edges get lines too. With a height of
             // 200, the lines sit at y 0, 50, 100, 150 and 200.
-            float y = i2 * height / 4.0F;
+            float y = line * height / 4.0F;
             // Line ends are packed like the size, with the x bits high and the y bits low.
             c1.e_2.A(drawScope, AppColors.current().grid,
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL,
@@ -54,15 +54,15 @@ public final class ScoreChartPainter implements k4.c_2 {
         // The average line uses textPrimary passed through a1.r_2.b with 0.6. It sits at the same
         // height as the Ø label drawn later.
         long averageColor = a1.r_2.b(AppColors.current().textPrimary, 0.6F);
-        double d = this.$minValue;
-        double d2 = this.$maxValue;
-        double d3 = this.$average;
-        float lineY = GameScreenKt.scaleToRange(height, d, d2, d3);
+        double min = this.$minValue;
+        double max = this.$maxValue;
+        double average = this.$average;
+        float lineY = GameScreenKt.scaleToRange(height, min, max, average);
         long startX = Float.floatToRawIntBits(0.0F);
         int lineYBits = Float.floatToRawIntBits(lineY);
         // lineY2 repeats the lineY call with identical inputs, so both ends of the line share one
         // height.
-        float lineY2 = GameScreenKt.scaleToRange(height, d, d2, d3);
+        float lineY2 = GameScreenKt.scaleToRange(height, min, max, average);
         c1.e_2.A(drawScope, averageColor, lineYBits & 0xFFFFFFFFL | startX << 32,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(lineY2) & 0xFFFFFFFFL, 2.0F,
                 496);
@@ -84,9 +84,9 @@ public final class ScoreChartPainter implements k4.c_2 {
             // The first point starts the path and each later point extends it. An empty list
             // leaves the path empty, and a single point gives no segment.
             if (index == 0) {
-                averagePath.moveTo(GameScreenKt.computeSpacing(points, width, index), GameScreenKt.scaleToRange(height, d, d2, point.average));
+                averagePath.moveTo(GameScreenKt.computeSpacing(points, width, index), GameScreenKt.scaleToRange(height, min, max, point.average));
             } else {
-                averagePath.lineTo(GameScreenKt.computeSpacing(points, width, index), GameScreenKt.scaleToRange(height, d, d2, point.average));
+                averagePath.lineTo(GameScreenKt.computeSpacing(points, width, index), GameScreenKt.scaleToRange(height, min, max, point.average));
             }
             index = nextIndex;
         }
@@ -105,7 +105,7 @@ public final class ScoreChartPainter implements k4.c_2 {
             // and y as its path vertex.
             long color = point2.won ? AppColors.current().won : AppColors.current().muted;
             float x = GameScreenKt.computeSpacing(points, width, index2);
-            float y = GameScreenKt.scaleToRange(height, d, d2, point2.average);
+            float y = GameScreenKt.scaleToRange(height, min, max, point2.average);
             c1.e_2.S(drawScope, color, 7.0F, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL,
                     null, 120);
             index2 = nextIndex;
@@ -121,16 +121,16 @@ public final class ScoreChartPainter implements k4.c_2 {
         Locale US = Locale.US;
         // Locale.US keeps a point as the decimal separator, and %.0f rounds, so a max of 180.6
         // prints as 181.
-        String str = String.format(US, "%.0f", Arrays.copyOf(new Object[]{Double.valueOf(d2)}, 1));
+        String maxLabel = String.format(US, "%.0f", Arrays.copyOf(new Object[]{Double.valueOf(max)}, 1));
         // With right alignment at x = -10, each label ends 10 units left of the chart. The max
         // label's baseline is at y 10 and the min label's is at the bottom edge.
-        canvas.drawText(str, -10.0F, 10.0F, paint);
-        String str2 = String.format(US, "%.0f", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
-        canvas.drawText(str2, -10.0F, height, paint);
+        canvas.drawText(maxLabel, -10.0F, 10.0F, paint);
+        String minLabel = String.format(US, "%.0f", Arrays.copyOf(new Object[]{Double.valueOf(min)}, 1));
+        canvas.drawText(minLabel, -10.0F, height, paint);
         // The average keeps one decimal, so 45.67 prints as Ø 45.7. Its baseline sits 9 below the
         // average line.
-        String str3 = String.format(US, "Ø %.1f", Arrays.copyOf(new Object[]{Double.valueOf(d3)}, 1));
-        canvas.drawText(str3, -10.0F, GameScreenKt.scaleToRange(height, d, d2, d3) + 9.0F, paint);
+        String averageLabel = String.format(US, "Ø %.1f", Arrays.copyOf(new Object[]{Double.valueOf(average)}, 1));
+        canvas.drawText(averageLabel, -10.0F, GameScreenKt.scaleToRange(height, min, max, average) + 9.0F, paint);
         return x3.l_2.a;
     }
 }
