@@ -199,7 +199,7 @@ public final class ScreenStateSupplier implements k4.a_2 {
                         Dart dart = finished ? null : new Dart(nextTarget.intValue(), 2);
                         // Clamped so that with n targets the label never goes past n / n after the
                         // last round.
-                        String format = k0_2.k("RUNDE ", Math.min(roundIndex + 1, targets.size()), " / ", targets.size());
+                        String progress = k0_2.k("RUNDE ", Math.min(roundIndex + 1, targets.size()), " / ", targets.size());
                         String scoreText = String.valueOf(score);
                         x3.f[] stats = new x3.f[3];
                         // The shown hits include the hits of the round in progress, while
@@ -211,8 +211,8 @@ public final class ScreenStateSupplier implements k4.a_2 {
                         stats[1] = new x3.f("Quote", DartsMath.formatPercent(DartsMath.ratio(hits, dartTotal)));
                         stats[2] = new x3.f("Runden mit Treffer", String.valueOf(roundsWithHit));
                         List statList = y3.l_2.H(stats);
-                        List take = finished ? listOrEmpty : m_2.T(darts, shownCount);
-                        List take2 = !finished ? m_2.T(hitFlags, shownCount) : listOrEmpty;
+                        List visit = finished ? listOrEmpty : m_2.T(darts, shownCount);
+                        List visitGood = !finished ? m_2.T(hitFlags, shownCount) : listOrEmpty;
                         if (!finished && nextTarget != null) {
                             // Gain so far in the running round: target 5 with 2 hits gives 5·(2·2)
                             // = 20.
@@ -227,7 +227,7 @@ public final class ScreenStateSupplier implements k4.a_2 {
                         String summary = busted
                                 ? "Unter null bei " + DartsMath.formatTarget(lastTarget, 2) + " · " + totalHits + " Treffer"
                                 : "Alle " + targets.size() + " Runden geschafft · " + totalHits + " Treffer · " + DartsMath.formatPercent(DartsMath.ratio(totalHits, dartTotal));
-                        view = new TrainingView(finished, targetLabel, shownTarget, dart, format, "PUNKTE", scoreText, statList, take, take2, hint, null, roundIndex, score, false, score + " Punkte", "Endstand", summary, 18432);
+                        view = new TrainingView(finished, targetLabel, shownTarget, dart, progress, "PUNKTE", scoreText, statList, visit, visitGood, hint, null, roundIndex, score, false, score + " Punkte", "Endstand", summary, 18432);
                         break;
                     }
                     case 2: {
@@ -457,7 +457,7 @@ public final class ScreenStateSupplier implements k4.a_2 {
                         List checkoutRoutes = CheckoutTable.checkoutRoutes(rest, dartsLeft, true);
                         // At the start of an attempt the hint begins with the outcome of the
                         // previous attempt; in the middle of an attempt the prefix is empty.
-                        String str = dartInAttempt <= 0 ? Boolean.TRUE.equals(lastResult) ? "✓ Gecheckt! " : Boolean.FALSE.equals(lastResult) ? "✗ Nicht geschafft. " : "" : "";
+                        String resultPrefix = dartInAttempt <= 0 ? Boolean.TRUE.equals(lastResult) ? "✓ Gecheckt! " : Boolean.FALSE.equals(lastResult) ? "✗ Nicht geschafft. " : "" : "";
                         String hintText;
                         if (finished) {
                             hintText = null;
@@ -465,7 +465,7 @@ public final class ScreenStateSupplier implements k4.a_2 {
                             // Without a route for the rest in the darts left, the hint asks to set
                             // up instead and names the dart count in singular or plural.
                             String route = checkoutRoutes != null ? CheckoutTable.formatDarts(checkoutRoutes) : "Kein Finish mit " + dartsLeft + " Dart" + (dartsLeft == 1 ? "" : "s") + " – stellen!";
-                            hintText = str + route;
+                            hintText = resultPrefix + route;
                         }
                         String targetText = String.valueOf(target);
                         Integer directOut = null;
@@ -479,7 +479,7 @@ public final class ScreenStateSupplier implements k4.a_2 {
                         }
                         // Both counters are clamped, so a finished game still shows the final
                         // attempt and dart.
-                        String format2 = "VERSUCH " + Math.min(attemptsDone + 1, attempts) + " / " + attempts + " · DART " + Math.min(dartInAttempt + 1, dartsPerAttempt) + " / " + dartsPerAttempt;
+                        String progress = "VERSUCH " + Math.min(attemptsDone + 1, attempts) + " / " + attempts + " · DART " + Math.min(dartInAttempt + 1, dartsPerAttempt) + " / " + dartsPerAttempt;
                         String restText = finished ? "–" : String.valueOf(rest);
                         String goalText = finished ? "–" : String.valueOf(target);
                         x3.f goalStat = new x3.f("Ziel", goalText);
@@ -519,11 +519,11 @@ public final class ScreenStateSupplier implements k4.a_2 {
                         } else {
                             dash = DartsMath.formatPercent(ratio);
                         }
-                        String str3 = config.checkout121 ? "Höchstes Finish" : "Checkout-Quote";
+                        String scoreLabel = config.checkout121 ? "Höchstes Finish" : "Checkout-Quote";
                         // Only the 121 mode adds the highest goal reached, which can exceed
                         // bestCheckout because a success raises the next goal by one.
-                        String str4 = checkouts + " von " + attemptsDone + " gecheckt · " + DartsMath.formatPercent(ratio) + " · beste Serie " + bestStreak + (config.checkout121 ? k0_2.i(" · höchstes Ziel ", highestTarget) : "");
-                        view = new TrainingView(finished, targetText, directOut, null, format2, "REST", restText, statList, visitDartList, visitFlagList, hintText, history, attemptsDone, summaryValue, false, dash, str3, str4, 16384);
+                        String summary = checkouts + " von " + attemptsDone + " gecheckt · " + DartsMath.formatPercent(ratio) + " · beste Serie " + bestStreak + (config.checkout121 ? k0_2.i(" · höchstes Ziel ", highestTarget) : "");
+                        view = new TrainingView(finished, targetText, directOut, null, progress, "REST", restText, statList, visitDartList, visitFlagList, hintText, history, attemptsDone, summaryValue, false, dash, scoreLabel, summary, 16384);
                         break;
                     }
                     case 3: {
@@ -613,7 +613,7 @@ public final class ScreenStateSupplier implements k4.a_2 {
                         boolean finished = size >= dartCount;
                         String label = k0_2.i("T", segment);
                         Dart targetDart = new Dart(segment, 3);
-                        String format3 = k0_2.k("DART ", Math.min(size + 1, dartCount), " / ", dartCount);
+                        String progress = k0_2.k("DART ", Math.min(size + 1, dartCount), " / ", dartCount);
                         String formatAverage = DartsMath.formatAverage(average, 2);
                         x3.f[] stats = new x3.f[4];
                         stats[0] = new x3.f("Punkte", String.valueOf(total));
@@ -621,7 +621,7 @@ public final class ScreenStateSupplier implements k4.a_2 {
                         stats[2] = new x3.f(k0_2.i("T", segment), DartsMath.formatPercent(DartsMath.ratio(tripleHits, size)));
                         stats[3] = new x3.f("100+ / 140+ / 180", count100 + " / " + count140 + " / " + count180);
                         List statList = y3.l_2.H(stats);
-                        List take3 = finished ? listOrEmpty : m_2.T(darts, shownCount);
+                        List visit = finished ? listOrEmpty : m_2.T(darts, shownCount);
                         // Each flag marks a dart of the completed visits that hit the segment in
                         // any ring; once finished the view gets listOrEmpty for both lists.
                         if (!finished) {
@@ -633,9 +633,9 @@ public final class ScreenStateSupplier implements k4.a_2 {
                             listOrEmpty = segmentFlags;
                         }
                         int visits = size / 3;
-                        String formatAverage2 = DartsMath.formatAverage(average, 2);
-                        String concat3 = total + " Punkte · T" + segment + " " + DartsMath.formatPercent(DartsMath.ratio(tripleHits, size)) + " · Segment " + DartsMath.formatPercent(DartsMath.ratio(segmentHits, size)) + " · 180er: " + count180;
-                        view = new TrainingView(finished, label, Integer.valueOf(segment), targetDart, format3, "AVERAGE", formatAverage, statList, take3, listOrEmpty, null, null, visits, average, false, formatAverage2, "3-Dart-Average", concat3, 19456);
+                        String scoreText = DartsMath.formatAverage(average, 2);
+                        String summary = total + " Punkte · T" + segment + " " + DartsMath.formatPercent(DartsMath.ratio(tripleHits, size)) + " · Segment " + DartsMath.formatPercent(DartsMath.ratio(segmentHits, size)) + " · 180er: " + count180;
+                        view = new TrainingView(finished, label, Integer.valueOf(segment), targetDart, progress, "AVERAGE", formatAverage, statList, visit, listOrEmpty, null, null, visits, average, false, scoreText, "3-Dart-Average", summary, 19456);
                         break;
                     }
                     case 4: {
@@ -680,16 +680,16 @@ public final class ScreenStateSupplier implements k4.a_2 {
                         boolean finished = size >= rounds * 3;
                         int shownCount = (darts.size() / 3) * 3;
                         int visits = size / 3;
-                        String format5 = k0_2.k("AUFNAHME ", Math.min(visits + 1, rounds), " / ", rounds);
+                        String progress = k0_2.k("AUFNAHME ", Math.min(visits + 1, rounds), " / ", rounds);
                         String totalText = String.valueOf(total);
-                        String formatAverage4 = DartsMath.formatAverage(size == 0 ? 0.0d : (total * 3.0d) / size, 1);
-                        x3.f averageStat = new x3.f("Ø Aufnahme", formatAverage4);
+                        String averageText = DartsMath.formatAverage(size == 0 ? 0.0d : (total * 3.0d) / size, 1);
+                        x3.f averageStat = new x3.f("Ø Aufnahme", averageText);
                         x3.f bestStat = new x3.f("Beste Aufnahme", String.valueOf(bestVisit));
                         // Projected final total: 120 points after 6 darts with 10 rounds gives 120
                         // · 10 · 3 / 6 = 600; with no darts the dash is shown.
                         String projection = size != 0 ? String.valueOf((int) ((total * rounds * 3.0d) / size)) : dash;
                         List statList = y3.l_2.H(new x3.f[]{averageStat, bestStat, new x3.f("Hochrechnung", projection)});
-                        List take4 = finished ? listOrEmpty : m_2.T(darts, shownCount);
+                        List visit = finished ? listOrEmpty : m_2.T(darts, shownCount);
                         if (!finished) {
                             Iterable shown = m_2.T(darts, shownCount);
                             ArrayList scoreFlags = new ArrayList(n_2.M(shown));
@@ -701,7 +701,7 @@ public final class ScreenStateSupplier implements k4.a_2 {
                         }
                         double totalValue = total;
                         String summary = rounds + " Aufnahmen · Ø " + DartsMath.formatAverage(size == 0 ? 0.0d : (totalValue * 3.0d) / size, 1) + " · beste Aufnahme " + bestVisit;
-                        view = new TrainingView(finished, "T20", null, null, format5, "PUNKTE", totalText, statList, take4, listOrEmpty, null, null, visits, totalValue, false, String.valueOf(total), "Punkte", summary, 19456);
+                        view = new TrainingView(finished, "T20", null, null, progress, "PUNKTE", totalText, statList, visit, listOrEmpty, null, null, visits, totalValue, false, String.valueOf(total), "Punkte", summary, 19456);
                         break;
                     }
                     case 5: {
@@ -737,7 +737,7 @@ public final class ScreenStateSupplier implements k4.a_2 {
                         double ratio = DartsMath.ratio(bullseyes + singleBulls, size);
                         boolean finished = size >= dartCount;
                         int shownCount = (darts.size() / 3) * 3;
-                        String format6 = k0_2.k("DART ", Math.min(size + 1, dartCount), " / ", dartCount);
+                        String progress = k0_2.k("DART ", Math.min(size + 1, dartCount), " / ", dartCount);
                         String quote = DartsMath.formatPercent(ratio);
                         x3.f[] stats = new x3.f[4];
                         stats[0] = new x3.f("Bullseye", String.valueOf(bullseyes));
@@ -747,7 +747,7 @@ public final class ScreenStateSupplier implements k4.a_2 {
                         // anything.
                         stats[3] = new x3.f("Punkte", String.valueOf(singleBulls * 25 + bullseyes * 50));
                         List statList = y3.l_2.H(stats);
-                        List take5 = finished ? listOrEmpty : m_2.T(darts, shownCount);
+                        List visit = finished ? listOrEmpty : m_2.T(darts, shownCount);
                         if (!finished) {
                             Iterable shown = m_2.T(darts, shownCount);
                             ArrayList bullFlags = new ArrayList(n_2.M(shown));
@@ -758,10 +758,10 @@ public final class ScreenStateSupplier implements k4.a_2 {
                             listOrEmpty = bullFlags;
                         }
                         int visits = size / 3;
-                        String formatPercent3 = DartsMath.formatPercent(ratio);
+                        String scoreText = DartsMath.formatPercent(ratio);
                         String summary = bullseyes + "× Bullseye · " + singleBulls + "× Single Bull · Bullseye-Quote " + DartsMath.formatPercent(DartsMath.ratio(bullseyes, size));
                         Dart bullDart = Dart.DOUBLE_BULL;
-                        view = new TrainingView(finished, "BULL", bull, bullDart, format6, "QUOTE", quote, statList, take5, listOrEmpty, null, null, visits, ratio, false, formatPercent3, "Bull-Quote", summary, 19456);
+                        view = new TrainingView(finished, "BULL", bull, bullDart, progress, "QUOTE", quote, statList, visit, listOrEmpty, null, null, visits, ratio, false, scoreText, "Bull-Quote", summary, 19456);
                         break;
                     }
                     case 6: {
@@ -802,7 +802,7 @@ public final class ScreenStateSupplier implements k4.a_2 {
                             formatTarget = "✓";
                         }
                         Dart dart = nextTarget != null ? new Dart(nextTarget.intValue(), ring) : null;
-                        String format9 = k0_2.k("ZIEL ", Math.min(reached + 1, targets.size()), " / ", targets.size());
+                        String progress = k0_2.k("ZIEL ", Math.min(reached + 1, targets.size()), " / ", targets.size());
                         String dartsText = String.valueOf(size);
                         x3.f hitStat = new x3.f("Treffer", String.valueOf(reached));
                         x3.f quoteStat = new x3.f("Quote", DartsMath.formatPercent(DartsMath.ratio(reached, size)));
@@ -811,8 +811,8 @@ public final class ScreenStateSupplier implements k4.a_2 {
                             goal = "–";
                         }
                         List statList = y3.l_2.H(new x3.f[]{hitStat, quoteStat, new x3.f("Ziel", goal)});
-                        List take6 = m_2.T(darts, shownCount);
-                        List take7 = m_2.T(hitFlags, shownCount);
+                        List visit = m_2.T(darts, shownCount);
+                        List visitGood = m_2.T(hitFlags, shownCount);
                         String title;
                         if (finished) {
                             title = "Benötigte Darts";
@@ -828,7 +828,7 @@ public final class ScreenStateSupplier implements k4.a_2 {
                         String summary = reached + " von " + targets.size() + " Zielen · Quote " + DartsMath.formatPercent(DartsMath.ratio(reached, size));
                         // Unlike the other games this passes the dart count as the result value
                         // and true, and it shows the darts of completed visits even when finished.
-                        view = new TrainingView(finished, formatTarget, nextTarget, dart, format9, "DARTS", dartsText, statList, take6, take7, null, null, reached, size, true, size + " Darts", title, summary, 3072);
+                        view = new TrainingView(finished, formatTarget, nextTarget, dart, progress, "DARTS", dartsText, statList, visit, visitGood, null, null, reached, size, true, size + " Darts", title, summary, 3072);
                         break;
                     }
                     default:
