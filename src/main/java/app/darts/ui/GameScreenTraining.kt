@@ -149,8 +149,8 @@ private fun nameChips(vm: GameViewModel, name: h0.z0_2, composer: h0.p_2) {
     Ui.lazy(composer, t0.m_2.a.fillMaxWidth(), false, floatArrayOf(0f, 2f, 0f, 2f), 8f) { scope ->
         (scope as Ui.LazyScope).items(known.size, null) { item, index ->
             val c = (item as Ui.LazyScope.Item).composer
-            val known1 = known[index as Int]
-            OutlinedButton(known1, (name.value as String).trim() == known1, remember(c, known1) { TextSetter(known1, name) }, null, c, 0)
+            val knownName = known[index as Int]
+            OutlinedButton(knownName, (name.value as String).trim() == knownName, remember(c, knownName) { TextSetter(knownName, name) }, null, c, 0)
         }
     }
 }

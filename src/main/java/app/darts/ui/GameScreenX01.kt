@@ -121,9 +121,9 @@ fun ScoreScreen(vm: GameViewModel, state: MatchState, modifier: t0.p_2?, compose
 
 /**
  * The leg line above the players: the leg (and set) being played and how many are needed. The
- * int is only handed on by the restart block (TextLineRestarter puts the caller's flags there).
+ * flags are only handed on by the restart block (TextLineRestarter puts the caller's flags there).
  */
-fun renderLegRow(state: MatchState, index: Int, composer: h0.p_2, changed: Int) {
+fun renderLegRow(state: MatchState, flags: Int, composer: h0.p_2, changed: Int) {
     composer.Y(-931760265)
     if (composer.P(changed and 1, true)) {
         val colors = AppColors.current()
@@ -138,7 +138,7 @@ fun renderLegRow(state: MatchState, index: Int, composer: h0.p_2, changed: Int) 
     } else {
         composer.S()
     }
-    composer.u()?.let { it.d = TextLineRestarter(state, index, 3) }
+    composer.u()?.let { it.d = TextLineRestarter(state, flags, 3) }
 }
 
 /**

@@ -58,9 +58,7 @@ public final class TextLineRestarter implements e_2 {
                 // Unlike the other kinds, b_2.v gets 1 rather than $$changed | 1. $$changed itself
                 // goes to renderLegRow as a separate second argument.
                 int v = b_2.v(1);
-                int $changed2 = this.$$changed;
-                int $changed3 = $changed2;
-                GameScreenKt.renderLegRow(matchState, $changed3, $composer5, v);
+                GameScreenKt.renderLegRow(matchState, this.$$changed, $composer5, v);
                 break;
         }
         return l_2.a;
