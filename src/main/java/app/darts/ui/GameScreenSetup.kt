@@ -2,8 +2,8 @@
  * The start screen (part of the GameScreenKt facade): the game kind, the players with the chips
  * of known names, the options of the chosen kind, Start, the ways to training, tournament,
  * history and statistics, and the settings (caller, theme, quick input, Cricket pad). The option
- * states start from the last game's config through the first commit's getter classes, and every
- * button writes through its setter class.
+ * states start from the last game's config through the getter classes, and every button writes
+ * through its setter class.
  */
 @file:JvmName("GameScreenKt")
 @file:JvmMultifileClass
@@ -136,9 +136,6 @@ fun SetupContent(vm: GameViewModel, composer: h0.p_2, changed: Int) {
                         composer.q(false)
                     }
                 }
-                // StartGameAction names its settings in another order than the configs take them:
-                // its legs, sets and startScore slots get the start score, legs and sets states,
-                // and its showTotals and useBull slots the Around the Clock bull and skips states.
                 val start = remember(composer) { StartGameAction(vm, count, names, mode, startScore, legs, sets, outMode, bullOff, cricketMode, atcBull, atcSkips) }
                 TextButton("Start", start, t0.m_2.a.fillMaxWidth().padding(0f, 14f, 0f, 6f), colors.accent, 0L, false, null, composer, 0, 16)
                 Row(composer, t0.m_2.a.fillMaxWidth()) {

@@ -2,8 +2,8 @@
  * The training screens (part of the GameScreenKt facade): the training menu (ClearedScreen: player,
  * drill, the drill's options, Start), a drill in progress (SummaryScreen: the TrainingView, the
  * board or hit buttons, Miss, Undo and the end and discard dialogs) and the result (ResultsScreen:
- * score, the previous comparable run, improvement, Undo, menu, repeat). Every button runs the
- * first commit's action class for it.
+ * score, the previous comparable run, improvement, Undo, menu, repeat). Every button runs its
+ * action class.
  */
 @file:JvmName("GameScreenKt")
 @file:JvmMultifileClass
@@ -129,14 +129,14 @@ fun ClearedScreen(vm: GameViewModel, composer: h0.p_2, changed: Int) {
     composer.u()?.let { it.d = k4.e_2 { c, _ -> ClearedScreen(vm, c as h0.p_2, changed or 1) } }
 }
 
-/** The remembered state of one training setting (DartSettingsGetter kind). */
+/** The remembered state of one training setting (TrainingSettingGetter kind). */
 private fun setting(config: TrainingConfig?, kind: Int, composer: h0.p_2): h0.z0_2 =
-    remember(composer) { DartSettingsGetter(config, kind).b() as h0.z0_2 }
+    remember(composer) { TrainingSettingGetter(config, kind).b() as h0.z0_2 }
 
-/** One option group: its title, then the buttons DartsOptionsScreen draws for this index. */
+/** One option group: its title, then the buttons ChoiceButtonsContent draws for this index. */
 private fun optionRow(title: String, state: h0.z0_2, index: Int, composer: h0.p_2) {
     sectionHeader(title, composer, 0)
-    val buttons = ComposableLambdas.rememberComposableLambda(-1478823000 + index, DartsOptionsScreen(state, index), composer as runtime.ComposerImpl)
+    val buttons = ComposableLambdas.rememberComposableLambda(-1478823000 + index, ChoiceButtonsContent(state, index), composer as runtime.ComposerImpl)
     chips(composer) {
         buttons.g(composer, 0)
     }
@@ -149,8 +149,8 @@ private fun nameChips(vm: GameViewModel, name: h0.z0_2, composer: h0.p_2) {
     Ui.lazy(composer, t0.m_2.a.fillMaxWidth(), false, floatArrayOf(0f, 2f, 0f, 2f), 8f) { scope ->
         (scope as Ui.LazyScope).items(known.size, null) { item, index ->
             val c = (item as Ui.LazyScope.Item).composer
-            val known1 = known[index as Int]
-            OutlinedButton(known1, (name.value as String).trim() == known1, remember(c, known1) { TextSetter(known1, name) }, null, c, 0)
+            val knownName = known[index as Int]
+            OutlinedButton(knownName, (name.value as String).trim() == knownName, remember(c, knownName) { TextSetter(knownName, name) }, null, c, 0)
         }
     }
 }
@@ -168,7 +168,7 @@ fun SummaryScreen(vm: GameViewModel, composer: h0.p_2, changed: Int) {
     } else {
         composer.S()
     }
-    composer.u()?.let { it.d = ScoreActionHandler(vm, changed, 1) }
+    composer.u()?.let { it.d = TurnScreenRestarter(vm, changed, 1) }
 }
 
 private fun drill(vm: GameViewModel, state: TrainingState, composer: h0.p_2) {
@@ -230,9 +230,9 @@ private fun drill(vm: GameViewModel, state: TrainingState, composer: h0.p_2) {
             TextButton("Verwerfen", remember(composer) { FlagSetter(discarding, 22) }, t0.m_2.a.weight(1f), colors.surfaceAlt, 0L, false, null, composer, 0, 16)
         }
     }
-    // "Training beenden?": saved as it stands (ModeSelectorLambda 5), or go on (DartsOptionsScreen 13).
+    // "Training beenden?": saved as it stands (ConfirmButtonContent 5), or go on (ChoiceButtonsContent 13).
     confirmDialog(vm, ending, 5, 13, FlagSetter(ending, 24), endTrainingTitle, endTrainingText, -1457361001, composer)
-    // "Training verwerfen?": not saved (ModeSelectorLambda 6), or kept (DartsOptionsScreen 5).
+    // "Training verwerfen?": not saved (ConfirmButtonContent 6), or kept (ChoiceButtonsContent 5).
     confirmDialog(vm, discarding, 6, 5, FlagSetter(discarding, 23), discardTrainingTitle, discardTrainingText, -1457361002, composer)
 }
 

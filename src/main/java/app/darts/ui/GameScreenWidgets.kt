@@ -24,7 +24,7 @@ import math.DartsMath
 import ui.GameViewModel
 
 /** The board's numbers clockwise from the top. */
-val shuffleOrder = intArrayOf(20, 1, 18, 4, 13, 6, 10, 15, 2, 17, 3, 19, 7, 16, 8, 11, 14, 9, 12, 5)
+val boardOrder = intArrayOf(20, 1, 18, 4, 13, 6, 10, 15, 2, 17, 3, 19, 7, 16, 8, 11, 14, 9, 12, 5)
 
 /** Text with size, colour, weight, modifier, alignment, bold (flag), letter spacing and max lines; bits of defaults mark defaulted parameters. */
 fun StyledText(
@@ -103,7 +103,7 @@ fun TextButton(
         composer.S()
     }
     val click = onClick as? k4.a_2 ?: k4.a_2 { onClick.invoke() }
-    composer.u()?.let { it.d = ButtonContent2(text, click, modifier, containerColor, contentColor, flag, padding, changed, defaults) }
+    composer.u()?.let { it.d = TextButtonRestarter(text, click, modifier, containerColor, contentColor, flag, padding, changed, defaults) }
 }
 
 /** A replace group around content that is shown only sometimes, so the slots after it keep their place. */
@@ -120,10 +120,6 @@ internal inline fun chips(composer: h0.p_2, content: () -> Unit) = Row(composer,
 internal fun chip(composer: h0.p_2, label: String, selected: Boolean, onClick: Function0<*>) =
     OutlinedButton(label, selected, onClick as? k4.a_2 ?: k4.a_2 { onClick() }, null, composer, 0)
 
-/** TextButton under the name the history and match-statistics screens call it by. */
-fun OutlinedButton(text: String, onClick: Function0<*>, modifier: t0.p_2?, containerColor: Long, contentColor: Long, flag: Boolean, padding: s.k0_2?, composer: h0.p_2, changed: Int, defaults: Int) =
-    TextButton(text, onClick, modifier, containerColor, contentColor, flag, padding, composer, changed, defaults)
-
 /** A screen header: the title large, the subtitle small and muted below it. */
 fun LabeledText(text: String, title: String, modifier: t0.p_2?, composer: h0.p_2, changed: Int) {
     composer.Y(-660215349)
@@ -139,9 +135,6 @@ fun LabeledText(text: String, title: String, modifier: t0.p_2?, composer: h0.p_2
     composer.u()?.let { it.d = LegFinishDialogContent(text, title, modifier, changed) }
 }
 
-/** LabeledText under the name the history and match-statistics screens call it by. */
-fun Caption(text: String, title: String, modifier: t0.p_2?, composer: h0.p_2, changed: Int) = LabeledText(text, title, modifier, composer, changed)
-
 /** A small muted caption. */
 fun Caption(text: String, composer: h0.p_2, changed: Int) {
     composer.Y(1601263920)
@@ -150,7 +143,7 @@ fun Caption(text: String, composer: h0.p_2, changed: Int) {
     } else {
         composer.S()
     }
-    composer.u()?.let { it.d = DartsSettingLambda(changed, 1, text) }
+    composer.u()?.let { it.d = TextLineRestarter(changed, 1, text) }
 }
 
 /** A subtitle in the accent colour. */
@@ -161,7 +154,7 @@ fun Subtitle(text: String, composer: h0.p_2, changed: Int) {
     } else {
         composer.S()
     }
-    composer.u()?.let { it.d = DartsSettingLambda(changed, 0, text) }
+    composer.u()?.let { it.d = TextLineRestarter(changed, 0, text) }
 }
 
 /** A heading. */
@@ -172,7 +165,7 @@ fun renderHeading(text: String, composer: h0.p_2, changed: Int) {
     } else {
         composer.S()
     }
-    composer.u()?.let { it.d = DartsSettingLambda(changed, 2, text) }
+    composer.u()?.let { it.d = TextLineRestarter(changed, 2, text) }
 }
 
 /** A section header: small, muted, spaced letters, with room above it. */
@@ -183,7 +176,7 @@ fun sectionHeader(text: String, composer: h0.p_2, changed: Int) {
     } else {
         composer.S()
     }
-    composer.u()?.let { it.d = ToggleRowContent(text, 1) }
+    composer.u()?.let { it.d = SectionHeaderRestarter(text, 1) }
 }
 
 /** A title over a subtitle, the title at the given size (sp) and colour. */
@@ -223,7 +216,7 @@ fun HitMarker(count: Int, color: Long, modifier: t0.p_2?, composer: h0.p_2, chan
     } else {
         composer.S()
     }
-    composer.u()?.let { it.d = PairConsumer(count, color, modifier, changed) }
+    composer.u()?.let { it.d = HitMarkerOrHeaderRestarter(count, color, modifier, changed) }
 }
 
 /** A text field with its label. */
@@ -267,20 +260,20 @@ fun dartInputPad(
     } else {
         composer.S()
     }
-    composer.u()?.let { it.d = ScoreInputHandler(modifier, enabled, highlightTarget, heat, onDartWithDistance, dart, changed, defaults) }
+    composer.u()?.let { it.d = DartInputPadRestarter(modifier, enabled, highlightTarget, heat, onDartWithDistance, dart, changed, defaults) }
 }
 
 /**
- * A confirm dialog while open is true: ModeSelectorLambda(vm, open, confirm) confirms,
- * DartsOptionsScreen(open, dismiss) dismisses, onDismiss answers Back or a tap beside it. The dialog
+ * A confirm dialog while open is true: ConfirmButtonContent(vm, open, confirm) confirms,
+ * ChoiceButtonsContent(open, dismiss) dismisses, onDismiss answers Back or a tap beside it. The dialog
  * sits in a replace group of the given key.
  */
 internal fun confirmDialog(vm: GameViewModel, open: h0.z0_2, confirm: Int, dismiss: Int, onDismiss: FlagSetter, title: p0.c_2, text: p0.c_2, key: Int, composer: h0.p_2) {
     composer.X(if (open.value == true) key else key - 10)
     if (open.value == true) {
         val c = composer as runtime.ComposerImpl
-        Ui.alertDialog(composer, remember(composer) { onDismiss }, ComposableLambdas.rememberComposableLambda(key - 100, ModeSelectorLambda(vm, open, confirm), c),
-            ComposableLambdas.rememberComposableLambda(key - 200, DartsOptionsScreen(open, dismiss), c), title, text, AppColors.current().surface)
+        Ui.alertDialog(composer, remember(composer) { onDismiss }, ComposableLambdas.rememberComposableLambda(key - 100, ConfirmButtonContent(vm, open, confirm), c),
+            ComposableLambdas.rememberComposableLambda(key - 200, ChoiceButtonsContent(open, dismiss), c), title, text, AppColors.current().surface)
     }
     composer.q(false)
 }
@@ -302,17 +295,11 @@ fun drawRingSegment(radius: Float, scope: c1.e_2, centerX: Float, centerY: Float
 
 fun formatDecimal(value: Double, decimals: Int): String = DartsMath.formatAverage(value, decimals)
 
-fun formatFixed(value: Double, decimals: Int): String = DartsMath.formatAverage(value, decimals)
-
 /** A chart's axis label: a percentage or a whole number. */
 fun formatAxisLabel(isPercent: Boolean, value: Double): String = if (isPercent) formatDecimal(value, 0) + "%" else formatDecimal(value, 0)
 
 /** The int value of a MutableState<Int>. */
 fun readIntState(state: h0.z0_2): Int = (state.value as Number).toInt()
-
-fun readCountState(state: h0.z0_2): Int = readIntState(state)
-
-fun readSortColumn(state: h0.z0_2): Int = readIntState(state)
 
 /** x of point index on a chart of this width: the points spread evenly, one point in the middle. */
 fun computeSpacing(points: List<*>, width: Float, index: Int): Float = if (points.size <= 1) width / 2f else width * index / (points.size - 1)
@@ -321,24 +308,23 @@ fun computeSpacing(points: List<*>, width: Float, index: Int): Float = if (point
 fun scaleToRange(height: Float, min: Double, max: Double, value: Double): Float =
     if (max == min) height / 2f else (height - (value - min) / (max - min) * height).toFloat()
 
-// The dialog buttons' labels (confirm: labelStyle ... TotalTextStyle; dismiss: bodyTextStyle ... FooterTextStyle).
+// The dialog buttons' labels: the confirm and the dismiss button of each confirm dialog (continueDismiss is unused).
 // A multi-file facade has no fields, so Java reads these through their getters.
-val labelStyle = p0.c_2(-1393820213, false, TextButtonContent(0))
-val bodyTextStyle = p0.c_2(-1393820212, false, TextButtonContent(1))
-val spacingSmall = p0.c_2(-1393820211, false, TextButtonContent(2))
-val statsLambda05 = p0.c_2(-1393820210, false, TextButtonContent(3))
-val averageContent = p0.c_2(-1393820209, false, TextButtonContent(4))
-val bodyStyle = p0.c_2(-1393820208, false, TextButtonContent(5))
-@get:JvmName("getCaptionStyleDismiss")
-val CaptionStyle = p0.c_2(-1393820207, false, TextButtonContent(6))
-val titleStyle = p0.c_2(-1393820206, false, TextButtonContent(7))
-val statsLambda09 = p0.c_2(-1393820205, false, TextButtonContent(8))
-val statsLambda19 = p0.c_2(-1393820204, false, TextButtonContent(9))
-val ButtonStyle = p0.c_2(-1393820203, false, TextButtonContent(10))
-val TotalTextStyle = p0.c_2(-1393820202, false, TextButtonContent(11))
-val sectionStyle = p0.c_2(-1393820201, false, TextButtonContent(12))
-val captionStyle = p0.c_2(-1393820200, false, TextButtonContent(13))
-val FooterTextStyle = p0.c_2(-1393820199, false, TextButtonContent(14))
+val abortGameConfirm = p0.c_2(-1393820213, false, TextButtonContent(0))
+val abortGameDismiss = p0.c_2(-1393820212, false, TextButtonContent(1))
+val cricketAbortConfirm = p0.c_2(-1393820211, false, TextButtonContent(2))
+val cricketAbortDismiss = p0.c_2(-1393820210, false, TextButtonContent(3))
+val abortMatchConfirm = p0.c_2(-1393820209, false, TextButtonContent(4))
+val abortMatchDismiss = p0.c_2(-1393820208, false, TextButtonContent(5))
+val deleteDialogDismiss = p0.c_2(-1393820207, false, TextButtonContent(6))
+val deleteDialogConfirm = p0.c_2(-1393820206, false, TextButtonContent(7))
+val deleteTournamentDismiss = p0.c_2(-1393820205, false, TextButtonContent(8))
+val deleteTournamentConfirm = p0.c_2(-1393820204, false, TextButtonContent(9))
+val discardTrainingDismiss = p0.c_2(-1393820203, false, TextButtonContent(10))
+val discardTrainingConfirm = p0.c_2(-1393820202, false, TextButtonContent(11))
+val endTrainingDismiss = p0.c_2(-1393820201, false, TextButtonContent(12))
+val endTrainingConfirm = p0.c_2(-1393820200, false, TextButtonContent(13))
+val continueDismiss = p0.c_2(-1393820199, false, TextButtonContent(14))
 
 // The history's delete dialog: title and text.
 val deleteDialogTitle = p0.c_2(-1393820198, false, b4.LambdaFunction(13))
