@@ -87,10 +87,10 @@ public final class GameViewModel extends AndroidViewModel {
     public MatchConfig pendingX01;
 
     /**
-     * Tournament match id carried through a bull-up so confirmBullUp can restore it into timer;
+     * Tournament match id carried through a bull-up so confirmBullUp can restore it;
      * null for ordinary games.
      */
-    public Integer pendingStarterTm;
+    public Integer pendingTournamentMatchId;
 
     /**
      * Timestamp of the most recent entry this instance wrote to history; removeTrainingEntry uses
@@ -106,9 +106,9 @@ public final class GameViewModel extends AndroidViewModel {
     public final GameStore historyStore;
 
     /**
-     * Despite the name, its file is read at startup as the saved tournament setup.
+     * The saved tournament setup (GameStore kind 2), read at startup into savedSetup.
      */
-    public final GameStore trainingStore;
+    public final GameStore tournamentStore;
 
     /**
      * Holds the single in-progress session (game type, config and journal) that the constructor
@@ -175,11 +175,11 @@ public final class GameViewModel extends AndroidViewModel {
     public final h0.i1_2<Tournament> savedSetup;
 
     /**
-     * Holds the tournament match id ("tm" in the session), not a time; non-null means the current
+     * The tournament match id ("tm" in the session); non-null means the current
      * X01 game is a tournament fixture, which affects the history name and the phase chosen by
      * resetAll.
      */
-    public final h0.i1_2 timer;
+    public final h0.i1_2 tournamentMatchId;
 
     public final h0.i1_2 pendingTraining;
 
@@ -240,7 +240,7 @@ public final class GameViewModel extends AndroidViewModel {
         // it always starts at zero.
         int i = 0;
         this.historyStore = new GameStore(app, 0);
-        this.trainingStore = new GameStore(app, 2);
+        this.tournamentStore = new GameStore(app, 2);
         this.sessionStore = new GameStore(app, 1);
         this.prefs = app.getSharedPreferences("settings", 0);
         this.speaker = new SpeechAnnouncer(app);
@@ -261,7 +261,7 @@ public final class GameViewModel extends AndroidViewModel {
         this.history = h0.b_2.p(historyStore.loadAll());
         this.callerEnabled = h0.b_2.p(prefs.getBoolean("caller_enabled", true));
         this.callerGerman = h0.b_2.p(prefs.getBoolean("caller_german", false));
-        File setupFile = trainingStore.file;
+        File setupFile = tournamentStore.file;
         Tournament tournament;
         // No file means no saved tournament, so savedSetup starts as null.
         if (!setupFile.exists()) {
@@ -279,7 +279,7 @@ public final class GameViewModel extends AndroidViewModel {
             tournament = (Tournament) (result instanceof x3.h_2 ? null : result);
         }
         this.savedSetup = h0.b_2.p(tournament);
-        this.timer = h0.b_2.p(null);
+        this.tournamentMatchId = h0.b_2.p(null);
         this.pendingTraining = h0.b_2.p(null);
         this.pendingDisplay = h0.b_2.p(null);
         this.pendingExtra = h0.b_2.p(null);
@@ -397,7 +397,7 @@ public final class GameViewModel extends AndroidViewModel {
                             turn((MatchState) replayed.state);
                             // The tournament match id is restored only if it was saved, so an
                             // ordinary match stays non-tournament.
-                            timer(object.has("tm") ? Integer.valueOf(object.getInt("tm")) : null);
+                            tournamentMatchId(object.has("tm") ? Integer.valueOf(object.getInt("tm")) : null);
                             starter = starterIdx;
                             gameType = game;
                             phase(((MatchState) replayed.state).isFinished() ? X01WonPhase.INSTANCE : X01TurnPhase.INSTANCE);
@@ -509,8 +509,8 @@ public final class GameViewModel extends AndroidViewModel {
         return (String) this.currentPlayer.getValue();
     }
 
-    public final Integer getTimer() {
-        return (Integer) this.timer.getValue();
+    public final Integer getTournamentMatchId() {
+        return (Integer) this.tournamentMatchId.getValue();
     }
 
     /**
@@ -551,7 +551,7 @@ public final class GameViewModel extends AndroidViewModel {
                         // Only X01 stores the starter and tournament match id, because only its
                         // replay needs them.
                         jSONObjectPut.put("starter", this.starter);
-                        Number number = getTimer();
+                        Number number = getTournamentMatchId();
                         if (number != null) {
                             jSONObjectPut.put("tm", number.intValue());
                         }
@@ -604,20 +604,20 @@ public final class GameViewModel extends AndroidViewModel {
 
     /**
      * Starts a tournament fixture as a two-player X01 match with one set, using the tournament's
-     * start score, legs, out mode and bull-off setting. The match id is stored in timer.
+     * start score, legs, out mode and bull-off setting. The match id is stored in tournamentMatchId.
      */
-    public final void startCheckout(TournamentMatch m) {
-        int i = m.matchId;
+    public final void startTournamentMatch(TournamentMatch match) {
+        int matchId = match.matchId;
         Tournament tournament = getSavedSetup();
         // Does nothing without a saved tournament or when the fixture cannot be played.
-        if (tournament == null || !m.canBePlayed()) {
+        if (tournament == null || !match.canBePlayed()) {
             return;
         }
         Object[] names = new String[2];
         List players = tournament.players;
-        Integer player1 = m.player1;
+        Integer player1 = match.player1;
         names[0] = players.get(player1);
-        Integer player2 = m.player2;
+        Integer player2 = match.player2;
         names[1] = players.get(player2);
         List listAsList = y3.l_2.H(names);
         boolean bullOff = tournament.bullOff;
@@ -628,13 +628,13 @@ public final class GameViewModel extends AndroidViewModel {
         this.x01Undo.clear();
         clearPending();
         if (bullOff) {
-            // The match id travels through the bull-up so confirmBullUp can put it into timer.
-            startBullUp(matchConfig, i);
+            // The match id travels through the bull-up so confirmBullUp can put it back.
+            startBullUp(matchConfig, matchId);
             return;
         }
         // Without a bull-off, player1 of the fixture throws first.
         turn(MatchEngine.newMatch(matchConfig, 0));
-        timer(i);
+        tournamentMatchId(matchId);
         setGameType("X01", 0);
         phase(X01TurnPhase.INSTANCE);
     }
@@ -647,8 +647,8 @@ public final class GameViewModel extends AndroidViewModel {
         saveSession();
     }
 
-    public final void timer(Integer num) {
-        this.timer.setValue(num);
+    public final void tournamentMatchId(Integer matchId) {
+        this.tournamentMatchId.setValue(matchId);
     }
 
     public final void pendingHits(BullOffState bullOffState) {
@@ -757,7 +757,7 @@ public final class GameViewModel extends AndroidViewModel {
         this.x01Config.setValue(config);
         this.x01Undo.clear();
         clearPending();
-        timer(null);
+        tournamentMatchId(null);
         if (config.bullOff && names.size() > 1) {
             startBullUp(config, null);
             return;
@@ -814,12 +814,12 @@ public final class GameViewModel extends AndroidViewModel {
         turn(matchStateThrowDart);
         announceTurn(turn, matchStateThrowDart);
         if (matchStateThrowDart.isFinished()) {
-            // The tournament name is recorded only when a setup exists and timer marks this match
+            // The tournament name is recorded only when a setup exists and the match id marks this match
             // as a fixture; a free game played while a tournament is saved gets null.
             Tournament value = getSavedSetup();
             String tournamentName = null;
             if (value != null) {
-                if (getTimer() == null) {
+                if (getTournamentMatchId() == null) {
                     value = null;
                 }
                 if (value != null) {
@@ -983,8 +983,8 @@ public final class GameViewModel extends AndroidViewModel {
     }
 
     /**
-     * Clears every game state and undo stack. A tournament fixture (timer set) ends in ResetPhase
-     * and any other game in IdlePhase, checked before timer is cleared.
+     * Clears every game state and undo stack. A tournament fixture (match id set) ends in ResetPhase
+     * and any other game in IdlePhase, checked before the match id is cleared.
      */
     public final void resetAll() {
         clearPending();
@@ -994,9 +994,9 @@ public final class GameViewModel extends AndroidViewModel {
         turn(null);
         this.atcState.setValue(null);
         this.cricketState.setValue(null);
-        int hadTimer = getTimer() != null ? 1 : 0;
-        timer(null);
-        phase(hadTimer != 0 ? ResetPhase.INSTANCE : IdlePhase.INSTANCE);
+        boolean wasFixture = getTournamentMatchId() != null;
+        tournamentMatchId(null);
+        phase(wasFixture ? ResetPhase.INSTANCE : IdlePhase.INSTANCE);
     }
 
     /**
@@ -1040,7 +1040,7 @@ public final class GameViewModel extends AndroidViewModel {
      */
     public final void startBullUp(MatchConfig cfg, Integer tm) {
         this.pendingX01 = cfg;
-        this.pendingStarterTm = tm;
+        this.pendingTournamentMatchId = tm;
         List playerNames = cfg.playerNames;
         pendingHits(new BullOffState(playerNames, y3.m_2.m0(GameLogic.indices(playerNames)), y3.u_2.d, 1));
         phase(BullUpPhase.INSTANCE);
@@ -1066,12 +1066,12 @@ public final class GameViewModel extends AndroidViewModel {
             index = starterIdx;
         }
         turn(MatchEngine.newMatch(matchConfig, index));
-        // The parked tournament id moves into timer before being cleared, so a fixture keeps its
+        // The parked match id is restored before being cleared, so a fixture keeps its
         // tournament status after the bull-up.
-        timer(this.pendingStarterTm);
+        tournamentMatchId(this.pendingTournamentMatchId);
         setGameType("X01", index);
         this.pendingX01 = null;
-        this.pendingStarterTm = null;
+        this.pendingTournamentMatchId = null;
         pendingHits(null);
         phase(X01TurnPhase.INSTANCE);
     }
@@ -1508,11 +1508,11 @@ public final class GameViewModel extends AndroidViewModel {
         gameViewModel.announceTurn(turn, matchStateApplyThrow);
         if (matchStateApplyThrow.isFinished()) {
             // Same tournament-name rule as throwX01Dart: a name is recorded only when a setup
-            // exists and timer marks a fixture.
+            // exists and the match id marks a fixture.
             Tournament value = gameViewModel.getSavedSetup();
             String tournamentName = null;
             if (value != null) {
-                if (gameViewModel.getTimer() == null) {
+                if (gameViewModel.getTournamentMatchId() == null) {
                     value = null;
                 }
                 if (value != null) {

@@ -93,12 +93,12 @@ public class GameViewModelTest {
     @Test
     public void everyGameResumesFromItsSessionFile() {
         vm.startX01(x01(501, false));
-        vm.timer(3);
+        vm.tournamentMatchId(3);
         vm.throwX01Dart(new Dart(20, 3));
         GameViewModel x01 = new GameViewModel(app);
         assertSame(X01TurnPhase.INSTANCE, x01.getPhase());
         assertEquals(441, score(x01, 0));
-        assertEquals(Integer.valueOf(3), x01.getTimer());
+        assertEquals(Integer.valueOf(3), x01.getTournamentMatchId());
         x01.undo();
         assertEquals(501, score(x01, 0));
         vm.startCricket(new CricketConfig(Arrays.asList("Anna", "Ben"), ScoringMode.CUT_THROAT));

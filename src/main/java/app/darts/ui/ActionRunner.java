@@ -21,10 +21,10 @@ public final class ActionRunner implements k4.a_2 {
     public final Object b() {
         switch (this.mode) {
             case 0:
-                this.owner.startCheckout(this.pairing);
+                this.owner.startTournamentMatch(this.pairing);
                 break;
             default:
-                this.owner.startCheckout(this.pairing);
+                this.owner.startTournamentMatch(this.pairing);
                 break;
         }
         return x3.l_2.a;

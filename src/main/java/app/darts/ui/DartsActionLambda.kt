@@ -48,7 +48,7 @@ class DartsActionLambda(
             11 -> viewModel.undo()
             12 -> {
                 val setup = viewModel.savedSetup.value
-                val matchId = viewModel.getTimer()
+                val matchId = viewModel.getTournamentMatchId()
                 val t = viewModel.getTurn()
                 val resetTarget = ResetPhase
                 // Results are written only for a finished turn in a saved tournament whose match
@@ -69,13 +69,13 @@ class DartsActionLambda(
                                 inpS0.threeDartAverage(), inpS1.threeDartAverage())
                             viewModel.savedSetup.value = updated
                             // The updated setup is kept in memory and also persisted to the
-                            // training store.
-                            viewModel.trainingStore.saveTournament(updated)
+                            // tournament store.
+                            viewModel.tournamentStore.saveTournament(updated)
                         }
                     }
-                    // Clearing timer, turn, undo stack and pending bust before the phase change
+                    // Clearing the match id, turn, undo stack and pending bust before the phase change
                     // keeps the finished match from carrying state into the next one.
-                    viewModel.timer(null); viewModel.turn(null)
+                    viewModel.tournamentMatchId(null); viewModel.turn(null)
                     viewModel.x01Undo.clear(); viewModel.clearPending()
                     viewModel.phase(resetTarget)
                 } else viewModel.phase(resetTarget)

@@ -71,16 +71,16 @@ public final class DialogAction implements k4.a_2 {
             case 6:
                 this.dialogState.setValue(Boolean.FALSE);
                 gameViewModel.savedSetup.setValue(null);
-                File file2 = gameViewModel.trainingStore.file;
+                File file2 = gameViewModel.tournamentStore.file;
                 if (file2.exists()) {
                     file2.delete();
                 }
-                // clearPending runs only while a timer is set. The timer is then nulled and the
+                // clearPending runs only while a match id is set. The id is then nulled and the
                 // phase set to idle regardless.
-                if (gameViewModel.getTimer() != null) {
+                if (gameViewModel.getTournamentMatchId() != null) {
                     gameViewModel.clearPending();
                 }
-                gameViewModel.timer(null);
+                gameViewModel.tournamentMatchId(null);
                 gameViewModel.phase(IdlePhase.INSTANCE);
                 break;
             case 7:

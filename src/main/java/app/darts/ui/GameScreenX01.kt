@@ -52,7 +52,7 @@ fun renderBoard(vm: GameViewModel, composer: h0.p_2, changed: Int) {
         val colors = AppColors.current()
         // true while the abort dialog is open; its dismiss buttons write false or null.
         val abort = remember(composer) { h0.b_2.p(false) }
-        val tournament = vm.getTimer() != null
+        val tournament = vm.getTournamentMatchId() != null
         Column(composer, t0.m_2.a.fillMaxSize().background(colors.background)) {
             if (state != null) group(composer, 1480213322) {
                 LabeledText("X01 · " + state.config.startScore, state.config.describe(), null, composer, 0)

@@ -2,7 +2,7 @@
  * Turns the tournament form into a saved schedule. It first collects the player names, filling
  * blanks with numbered defaults, and stores them as known players. It then builds a match list,
  * either a round robin or a seeded knockout bracket. In a knockout, first-round byes are settled
- * at once. Finally the tournament is published to savedSetup, saved to trainingStore, and the
+ * at once. Finally the tournament is published to savedSetup, saved to tournamentStore, and the
  * phase moves on. All inputs are read from the state holders at the moment the callback runs.
  */
 package app.darts.ui;
@@ -213,7 +213,7 @@ public final class GenerateScheduleRunner implements k4.a_2 {
         // The finished tournament is published and saved before the phase switches, so the next
         // phase sees it.
         owner.savedSetup.setValue(tournament);
-        owner.trainingStore.saveTournament(tournament);
+        owner.tournamentStore.saveTournament(tournament);
         owner.phase(ResetPhase.INSTANCE);
         return x3.l_2.a;
     }

@@ -1447,7 +1447,7 @@ public abstract class MatchViews {
             ComposeUpdater.set(composer, buttonBarMaterialized, ComposeNodeOps.setModifier);
             // A pending tournament match decides the bar's layout. The two branches use different
             // replace-group keys, so switching between them replaces the buttons.
-            Integer pendingMatch = viewModel.getTimer();
+            Integer pendingMatch = viewModel.getTournamentMatchId();
             EmptyMarker emptyMarker = Composers.EMPTY;
             if (pendingMatch != null) {
                 composer.startReplaceGroup(395675104);

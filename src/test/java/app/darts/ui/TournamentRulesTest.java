@@ -69,7 +69,7 @@ public class TournamentRulesTest {
         }
         assertEquals(10, pairs.size());
         assertEquals(Arrays.asList(1, 1, 4, null), seats(tournament).get(0));
-        assertTrue(vm.trainingStore.file.exists());
+        assertTrue(vm.tournamentStore.file.exists());
     }
 
     @Test
@@ -84,12 +84,12 @@ public class TournamentRulesTest {
     @Test
     public void aFixtureBullsUpIsWrittenBackWhenFinishedItsWinnerMovesOnAndAnAbortReturnsToTheOverview() {
         Tournament tournament = create("Pokal", TournamentType.KNOCKOUT, true, "A", "B", "C", "D", "E");
-        vm.startCheckout(tournament.matches.get(1));
+        vm.startTournamentMatch(tournament.matches.get(1));
         assertSame(BullUpPhase.INSTANCE, vm.getPhase());
         vm.throwBullUpDart(new Dart(20, 1), 40f);
         vm.throwBullUpDart(Dart.SINGLE_BULL, 10f);
         vm.confirmBullUp(null);
-        assertEquals(Integer.valueOf(1), vm.getTimer());
+        assertEquals(Integer.valueOf(1), vm.getTournamentMatchId());
         assertEquals(1, vm.getTurn().currentPlayer);
         vm.throwX01Dart(new Dart(20, 2));
         assertEquals("Pokal", ((MatchSummary) vm.historyStore.loadAll().get(0)).tournament);
@@ -99,14 +99,14 @@ public class TournamentRulesTest {
         assertEquals(Arrays.asList(4, 0, 1, 0.0, 120.0), Arrays.asList(played.winner, played.player1Legs, played.player2Legs, played.player1Average, played.player2Average));
         assertEquals(Arrays.asList(2, 0, 4, null), seats(tournament).get(4));
         assertEquals(tournament, new GameViewModel(RuntimeEnvironment.getApplication()).getSavedSetup());
-        assertNull(vm.getTimer());
+        assertNull(vm.getTournamentMatchId());
         assertSame(ResetPhase.INSTANCE, vm.getPhase());
 
-        vm.startCheckout(tournament.matches.get(5));
+        vm.startTournamentMatch(tournament.matches.get(5));
         vm.confirmBullUp(0);
         vm.resetAll();
         assertSame(ResetPhase.INSTANCE, vm.getPhase());
-        assertNull(vm.getTimer());
+        assertNull(vm.getTournamentMatchId());
         assertNull(vm.getSavedSetup().matches.get(5).winner);
     }
 }
