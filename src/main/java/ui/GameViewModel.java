@@ -6,7 +6,7 @@
  * computes the next state, the move is appended to the journal, and the session file is rewritten.
  * The result is then published and announced through the SpeechAnnouncer. On construction, the
  * saved session is replayed from its journal so an unfinished game resumes where it stopped.
- * Finished games are written to the history store, and lastTurnTime remembers that entry so an
+ * Finished games are written to the history store, and lastSavedTime remembers that entry so an
  * undo can take it back out. gameType, journal and the per-game config holders must agree, because
  * saveSession reads all three.
  */
@@ -93,10 +93,10 @@ public final class GameViewModel extends AndroidViewModel {
     public Integer pendingTournamentMatchId;
 
     /**
-     * Timestamp of the most recent entry this instance wrote to history; removeTrainingEntry uses
+     * Timestamp of the most recent entry this instance wrote to history; removeLastSavedEntry uses
      * it to delete exactly that entry when a finished game is undone.
      */
-    public Long lastTurnTime;
+    public Long lastSavedTime;
 
     public final WrapperHolder nameStore;
 
@@ -783,11 +783,11 @@ public final class GameViewModel extends AndroidViewModel {
             // Without the fixed 121 checkout a fresh seed picks new targets.
             config = new TrainingConfig(game, player, config.untilHit, config.includeBull, config.target, config.dartCount, config.checkout121, config.checkoutRange, config.attempts, System.nanoTime(), config.rounds, config.ring);
         }
-        // A run starts with an empty dart list and not ended; lastTurnTime is cleared so an undo
+        // A run starts with an empty dart list and not ended; lastSavedTime is cleared so an undo
         // cannot delete an older history entry.
         TrainingState trainingStateNew = new TrainingState(config, y3.t_2.d, false);
         trainingState(trainingStateNew);
-        this.lastTurnTime = null;
+        this.lastSavedTime = null;
         setGameType("TRAIN", 0);
         phase(TrainingTurnPhase.INSTANCE);
         this.speaker.speak(config.game.label, false);
@@ -829,7 +829,7 @@ public final class GameViewModel extends AndroidViewModel {
             GameStore gameStore = this.historyStore;
             // saveGame's returned timestamp lets an undo from the win screen remove this exact
             // entry.
-            this.lastTurnTime = gameStore.saveMatch(matchStateThrowDart, tournamentName);
+            this.lastSavedTime = gameStore.saveMatch(matchStateThrowDart, tournamentName);
             history(gameStore.loadAll());
             phase(X01WonPhase.INSTANCE);
         }
@@ -897,7 +897,7 @@ public final class GameViewModel extends AndroidViewModel {
                     // An undo from the result screen first deletes the history entry that
                     // finishTraining wrote.
                     if (Intrinsics.areEqual(getPhase(), TrainingDonePhase.INSTANCE)) {
-                        removeTrainingEntry();
+                        removeLastSavedEntry();
                     }
                     popJournal();
                     TrainingState trainingStateCopy = trainingState;
@@ -917,9 +917,9 @@ public final class GameViewModel extends AndroidViewModel {
             return;
         }
         // Undoing a winning move also removes the history entry saved for that win, matched by
-        // lastTurnTime.
+        // lastSavedTime.
         if (Intrinsics.areEqual(getPhase(), X01WonPhase.INSTANCE) || Intrinsics.areEqual(getPhase(), AtcWonPhase.INSTANCE) || Intrinsics.areEqual(getPhase(), CricketWonPhase.INSTANCE)) {
-            removeTrainingEntry();
+            removeLastSavedEntry();
         }
         if (Intrinsics.areEqual(getPhase(), CricketTurnPhase.INSTANCE) || Intrinsics.areEqual(getPhase(), CricketWonPhase.INSTANCE)) {
             // An empty Cricket stack leaves state and journal untouched; the journal is popped
@@ -1010,12 +1010,12 @@ public final class GameViewModel extends AndroidViewModel {
     }
 
     /**
-     * Deletes from history the entry whose timestamp equals lastTurnTime, whatever its game kind,
+     * Deletes from history the entry whose timestamp equals lastSavedTime, whatever its game kind,
      * then reloads history. It does nothing when no entry was saved by this instance. Clearing
-     * lastTurnTime stops a second undo from deleting anything else.
+     * lastSavedTime stops a second undo from deleting anything else.
      */
-    public final void removeTrainingEntry() {
-        Long l = this.lastTurnTime;
+    public final void removeLastSavedEntry() {
+        Long l = this.lastSavedTime;
         if (l == null) {
             return;
         }
@@ -1030,7 +1030,7 @@ public final class GameViewModel extends AndroidViewModel {
         }
         gameStore.writeHistory(arrayList);
         history(gameStore.loadAll());
-        this.lastTurnTime = null;
+        this.lastSavedTime = null;
     }
 
     /**
@@ -1259,7 +1259,7 @@ public final class GameViewModel extends AndroidViewModel {
             }
             gameStore.writeHistory(y3.m_2.h0(GameLogic.listOf(new MatchSummary(jCurrentTimeMillis, strDescribe, 0, arrayList, winnerIndex, "ATC", false, null, null, null, 960)), gameStore.loadAll()));
             // Remembers the saved timestamp so an undo from AtcWonPhase can remove this entry.
-            this.lastTurnTime = jCurrentTimeMillis;
+            this.lastSavedTime = jCurrentTimeMillis;
             history(gameStore.loadAll());
             phase(AtcWonPhase.INSTANCE);
             return;
@@ -1332,10 +1332,10 @@ public final class GameViewModel extends AndroidViewModel {
             for (CricketPlayer cricketPlayer : (List<CricketPlayer>) players) {
                 arrayList.add(new PlayerSummary(cricketPlayer.name, cricketPlayer.points, cricketPlayer.marksPerRound(), cricketPlayer.closedCount(), 0.0d, null, cricketPlayer.darts, cricketPlayer.marksThrown, 6400));
             }
-            // The new summary is placed with the loaded list via y3.m_2.h0, and the lastTurnTime
+            // The new summary is placed with the loaded list via y3.m_2.h0, and the lastSavedTime
             // set just after lets undo remove it.
             gameStore.writeHistory(y3.m_2.h0(GameLogic.listOf(new MatchSummary(jCurrentTimeMillis, strDescribe, 0, arrayList, winnerIndex, "CRICKET", false, null, null, null, 960)), gameStore.loadAll()));
-            this.lastTurnTime = jCurrentTimeMillis;
+            this.lastSavedTime = jCurrentTimeMillis;
             history(gameStore.loadAll());
             phase(CricketWonPhase.INSTANCE);
             return;
@@ -1413,7 +1413,7 @@ public final class GameViewModel extends AndroidViewModel {
         TrainingSummary summary = new TrainingSummary(config.game.name(), config.getLabel(), view.score, view.lowerIsBetter, view.scoreText, view.scoreLabel, view.detail, darts.size(), !state.ended);
         List listAsList = GameLogic.listOf(new PlayerSummary(config.player, 0, view.score, 0, 0.0d, null, darts.size(), 0, 7424));
         gameStore.writeHistory(y3.m_2.h0(GameLogic.listOf(new MatchSummary(jCurrentTimeMillis, strDescribe, 0, listAsList, 0, "TRAINING", false, null, null, summary, 448)), gameStore.loadAll()));
-        this.lastTurnTime = jCurrentTimeMillis;
+        this.lastSavedTime = jCurrentTimeMillis;
         history(gameStore.loadAll());
         // Reads the entry back from the reloaded history by its timestamp, so the improvement
         // check uses the summary as stored.
@@ -1421,7 +1421,7 @@ public final class GameViewModel extends AndroidViewModel {
         MatchSummary savedEntry = null;
         while (iterator.hasNext()) {
             MatchSummary entry = (MatchSummary) iterator.next();
-            Long last = this.lastTurnTime;
+            Long last = this.lastSavedTime;
             if (last != null && entry.timestamp == last) {
                 savedEntry = entry;
                 break;
@@ -1519,7 +1519,7 @@ public final class GameViewModel extends AndroidViewModel {
                     tournamentName = value.name;
                 }
             }
-            gameViewModel.lastTurnTime = gameStore.saveMatch(matchStateApplyThrow, tournamentName);
+            gameViewModel.lastSavedTime = gameStore.saveMatch(matchStateApplyThrow, tournamentName);
             gameViewModel.history(gameStore.loadAll());
             gameViewModel.phase(X01WonPhase.INSTANCE);
         }
