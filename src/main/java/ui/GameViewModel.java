@@ -198,7 +198,7 @@ public final class GameViewModel extends AndroidViewModel {
     /**
      * Bull-up progress (throws per player) while in BullUpPhase; null otherwise.
      */
-    public final h0.i1_2 pendingHits;
+    public final h0.i1_2 bullOffState;
 
     /**
      * Prior X01 states for undo; every push site drops the oldest entry once the count passes 300.
@@ -286,7 +286,7 @@ public final class GameViewModel extends AndroidViewModel {
         this.quickInput = h0.b_2.p(prefs.getBoolean("quick_input", false));
         String string = prefs.getString("theme", "broadcast");
         this.theme = h0.b_2.p(string != null ? string : "broadcast");
-        this.pendingHits = h0.b_2.p(null);
+        this.bullOffState = h0.b_2.p(null);
         // The speaker copies the persisted caller settings before anything can be announced.
         speaker.enabled = (Boolean) callerEnabled.getValue();
         speaker.german = isCallerGerman();
@@ -651,8 +651,8 @@ public final class GameViewModel extends AndroidViewModel {
         this.tournamentMatchId.setValue(matchId);
     }
 
-    public final void pendingHits(BullOffState bullOffState) {
-        this.pendingHits.setValue(bullOffState);
+    public final void bullOffState(BullOffState bullOffState) {
+        this.bullOffState.setValue(bullOffState);
     }
 
     /**
@@ -1042,7 +1042,7 @@ public final class GameViewModel extends AndroidViewModel {
         this.pendingX01 = cfg;
         this.pendingTournamentMatchId = tm;
         List playerNames = cfg.playerNames;
-        pendingHits(new BullOffState(playerNames, y3.m_2.m0(GameLogic.indices(playerNames)), y3.u_2.d, 1));
+        bullOffState(new BullOffState(playerNames, y3.m_2.m0(GameLogic.indices(playerNames)), y3.u_2.d, 1));
         phase(BullUpPhase.INSTANCE);
         Object first = y3.m_2.V(playerNames);
         this.speaker.speak((isCallerGerman() ? "Ausbullen. " + first + " beginnt." : "Bull up. " + first + " to throw first."), false);
@@ -1059,7 +1059,7 @@ public final class GameViewModel extends AndroidViewModel {
         }
         int index;
         if (starterIdx == null) {
-            BullOffState value = (BullOffState) this.pendingHits.getValue();
+            BullOffState value = (BullOffState) this.bullOffState.getValue();
             starterIdx = value != null ? value.getSoleWinner() : null;
             index = starterIdx == null ? 0 : starterIdx;
         } else {
@@ -1072,7 +1072,7 @@ public final class GameViewModel extends AndroidViewModel {
         setGameType("X01", index);
         this.pendingX01 = null;
         this.pendingTournamentMatchId = null;
-        pendingHits(null);
+        bullOffState(null);
         phase(X01TurnPhase.INSTANCE);
     }
 
@@ -1082,7 +1082,7 @@ public final class GameViewModel extends AndroidViewModel {
      * throw.
      */
     public final void throwBullUpDart(Dart dart, float mm) {
-        BullOffState value = (BullOffState) this.pendingHits.getValue();
+        BullOffState value = (BullOffState) this.bullOffState.getValue();
         if (value == null || value.findNextToThrow() == null) {
             return;
         }
@@ -1103,7 +1103,7 @@ public final class GameViewModel extends AndroidViewModel {
             value = BullOffState.copy$default(value, null, map, 0, 11);
         }
         List players = value.players;
-        pendingHits(value);
+        bullOffState(value);
         if (value.getSoleWinner() != null) {
             Object winner = players.get(value.getSoleWinner());
             this.speaker.speak((isCallerGerman() ? winner + " hat den Anwurf." : winner + " to throw first."), false);
@@ -1124,7 +1124,7 @@ public final class GameViewModel extends AndroidViewModel {
      * no throws the state is republished unchanged.
      */
     public final void undoHit() {
-        BullOffState value = (BullOffState) this.pendingHits.getValue();
+        BullOffState value = (BullOffState) this.bullOffState.getValue();
         if (value == null) {
             return;
         }
@@ -1155,7 +1155,7 @@ public final class GameViewModel extends AndroidViewModel {
             }
             value = BullOffState.copy$default(value, null, map, 0, 11);
         }
-        pendingHits(value);
+        bullOffState(value);
     }
 
     /**

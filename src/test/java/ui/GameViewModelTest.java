@@ -64,7 +64,7 @@ public class GameViewModelTest {
         assertSame(BullUpPhase.INSTANCE, vm.getPhase());
         vm.throwBullUpDart(Dart.SINGLE_BULL, 10f);
         vm.throwBullUpDart(Dart.SINGLE_BULL, 12f);
-        assertTrue(((app.training.BullOffState) vm.pendingHits.getValue()).hasTie());
+        assertTrue(((app.training.BullOffState) vm.bullOffState.getValue()).hasTie());
         vm.undoHit();
         vm.throwBullUpDart(Dart.DOUBLE_BULL, 2f);
         vm.confirmBullUp(null);

@@ -258,7 +258,7 @@ fun BullUpScreen(vm: GameViewModel, composer: h0.p_2, changed: Int) {
     composer.Y(-1560913150)
     if (composer.P(changed and 1, true)) {
         val colors = AppColors.current()
-        val state = vm.pendingHits.value as BullOffState?
+        val state = vm.bullOffState.value as BullOffState?
         Column(composer, t0.m_2.a.fillMaxSize().background(colors.background)) {
             if (state != null) group(composer, -1560913153) {
                 val players = state.players as List<String>
@@ -298,7 +298,7 @@ fun BullUpScreen(vm: GameViewModel, composer: h0.p_2, changed: Int) {
                     group(composer, -1560913151) {
                         if (tie) {
                             // The tied players throw again, the others are out.
-                            TextButton("Nochmal werfen", { vm.pendingHits(BullOffState(state.players, state.getNextContenders(), emptyMap<Any, Any>(), state.round + 1)) },
+                            TextButton("Nochmal werfen", { vm.bullOffState(BullOffState(state.players, state.getNextContenders(), emptyMap<Any, Any>(), state.round + 1)) },
                                 t0.m_2.a.weight(1.4f), 0L, 0L, false, null, composer, 0, 120)
                         }
                     }
