@@ -181,11 +181,11 @@ public final class GameViewModel extends AndroidViewModel {
      */
     public final h0.i1_2 tournamentMatchId;
 
-    public final h0.i1_2 pendingTraining;
+    public final h0.i1_2 profileName;
 
-    public final h0.i1_2 pendingDisplay;
+    public final h0.i1_2 playerProfile;
 
-    public final h0.i1_2 pendingExtra;
+    public final h0.i1_2 statusMessage;
 
     public final h0.i1_2 quickInput;
 
@@ -280,9 +280,9 @@ public final class GameViewModel extends AndroidViewModel {
         }
         this.savedSetup = h0.b_2.p(tournament);
         this.tournamentMatchId = h0.b_2.p(null);
-        this.pendingTraining = h0.b_2.p(null);
-        this.pendingDisplay = h0.b_2.p(null);
-        this.pendingExtra = h0.b_2.p(null);
+        this.profileName = h0.b_2.p(null);
+        this.playerProfile = h0.b_2.p(null);
+        this.statusMessage = h0.b_2.p(null);
         this.quickInput = h0.b_2.p(prefs.getBoolean("quick_input", false));
         String string = prefs.getString("theme", "broadcast");
         this.theme = h0.b_2.p(string != null ? string : "broadcast");

@@ -1,7 +1,7 @@
 /*
  * Maps an integer mode to a no-argument UI action on GameViewModel, covering undo and reset,
  * settings toggles, exports, phase changes and closing a tournament match. Several modes call the
- * same method, for example undo or reset. Failures are reported through pendingExtra, and some
+ * same method, for example undo or reset. Failures are reported through statusMessage, and some
  * branches reload history from historyStore before they switch phase so that the next screen shows
  * stored data.
  */
@@ -38,12 +38,12 @@ class DartsActionLambda(
             4 -> viewModel.setQuickInput(!viewModel.isQuickInput)
             5 -> viewModel.throwX01Dart(Dart.MISS)
             6 -> viewModel.undo()
-            7 -> viewModel.pendingExtra.value = null
+            7 -> viewModel.statusMessage.value = null
             // Any exception during export shows its message instead of being thrown.
-            8 -> { runCatching { saveExport(viewModel.getApplication<Application>(), viewModel.historyStore.exportCsv(), "darts-historie", "csv", "text/csv") }.onFailure { viewModel.pendingExtra.value = "Export fehlgeschlagen: ${it.message}" } }
+            8 -> { runCatching { saveExport(viewModel.getApplication<Application>(), viewModel.historyStore.exportCsv(), "darts-historie", "csv", "text/csv") }.onFailure { viewModel.statusMessage.value = "Export fehlgeschlagen: ${it.message}" } }
             // Builds a JSON array from every stored session, using GameStore.toJson for each one, and
             // exports it as a backup.
-            9 -> { runCatching { val store = viewModel.historyStore; val arr = JSONArray(); store.loadAll().forEach { arr.put(GameStore.toJson(it)) }; saveExport(viewModel.getApplication<Application>(), arr.toString(), "darts-backup", "json", "application/json") }.onFailure { viewModel.pendingExtra.value = "Export fehlgeschlagen: ${it.message}" } }
+            9 -> { runCatching { val store = viewModel.historyStore; val arr = JSONArray(); store.loadAll().forEach { arr.put(GameStore.toJson(it)) }; saveExport(viewModel.getApplication<Application>(), arr.toString(), "darts-backup", "json", "application/json") }.onFailure { viewModel.statusMessage.value = "Export fehlgeschlagen: ${it.message}" } }
             10 -> viewModel.reset()
             11 -> viewModel.undo()
             12 -> {

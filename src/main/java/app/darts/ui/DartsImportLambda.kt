@@ -2,7 +2,7 @@
  * Turns one callback type into several UI handlers, chosen by the integer mode given at
  * construction. Most modes cast the argument to a Dart and pass it to the matching throw method on
  * GameViewModel. Mode 4 reads a picked document, merges its sessions into the history store and
- * posts a status message to pendingExtra. Mode 5 fills a LazyListScope with one MatchRow per
+ * posts a status message to statusMessage. Mode 5 fills a LazyListScope with one MatchRow per
  * session in the view model's history.
  */
 package app.darts.ui
@@ -28,7 +28,7 @@ class DartsImportLambda(
             2 -> viewModel.throwCricketDart(p1 as Dart)
             3 -> viewModel.throwX01Dart(p1 as Dart)
             4 -> {
-                val ctx = viewModel.pendingExtra
+                val ctx = viewModel.statusMessage
                 // A null Uri, such as a cancelled picker, returns without setting any message.
                 val uri = p1 as Uri? ?: return
                 val store = viewModel.historyStore

@@ -70,13 +70,13 @@ fun MatchStats(vm: GameViewModel, composer: h0.p_2, changed: Int) {
     composer.u()?.let { it.d = k4.e_2 { c, _ -> MatchStats(vm, c as h0.p_2, changed or 1) } }
 }
 
-/** The profile of the player in vm.pendingTraining, vm.pendingDisplay its figures; Zurück goes back to the overview. */
+/** The profile of the player in vm.profileName, vm.playerProfile its figures; Zurück goes back to the overview. */
 fun showHistoryStats(vm: GameViewModel, composer: h0.p_2, changed: Int) {
     composer.Y(1925307431)
     if (composer.P(changed and 1, true)) {
         val colors = AppColors.current()
-        val name = vm.pendingTraining.value as String? ?: ""
-        val profile = vm.pendingDisplay.value as PlayerProfile?
+        val name = vm.profileName.value as String? ?: ""
+        val profile = vm.playerProfile.value as PlayerProfile?
         Column(composer, t0.m_2.a.fillMaxSize().background(colors.background)) {
             LabeledText(name, "Spielerprofil", null, composer, 0)
             Column(composer, t0.m_2.a.weight(1f).fillMaxWidth().verticalScroll().padding(16f, 0f, 16f, 16f)) {

@@ -520,7 +520,7 @@ public abstract class MatchViews {
             // The banner appears only while the view model holds a message. The null branch still
             // opens and closes an empty replace group so both paths leave the same group
             // structure.
-            String message = (String) viewModel.pendingExtra.getValue();
+            String message = (String) viewModel.statusMessage.getValue();
             if (message == null) {
                 composer.startReplaceGroup(586148146);
                 composer.end(false);

@@ -33,11 +33,11 @@ public final class TextSetter implements k4.a_2 {
                     GameViewModel viewModel = (GameViewModel) this.target;
                     String text = this.text;
                     l4.k_2.e(text, "name");
-                    // The pending training name and the stats are both set before the phase
+                    // The profile name and the profile are both set before the phase
                     // changes, so both values are in place when the switch happens.
-                    viewModel.pendingTraining.setValue(text);
+                    viewModel.profileName.setValue(text);
                     app.stats.PlayerProfile playerStats = app.util.CommonHelpers.buildPlayerProfile(text, viewModel.getHistory());
-                    viewModel.pendingDisplay.setValue(playerStats);
+                    viewModel.playerProfile.setValue(playerStats);
                     viewModel.phase(StatsPhase.INSTANCE);
                     return x3.l_2.a;
                 }
