@@ -32,16 +32,17 @@ import app.training.PlayerState;
 import app.training.PlayerStats;
 import app.training.VisitRecord;
 import checks.Preconditions;
-import collections.ArrayUtils;
 import collections.CollectionSizes;
-import collections.Lists;
 import effects.RegisterLauncherEffect;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import graphics.MergedInstance;
 import graphics.Shapes;
 import helpers.NodeHelpers;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import lambdas.ComposableLambdas;
 import launcher.ActivityResultLauncherHolder;
 import launcher.ManagedActivityResultLauncher;
@@ -79,7 +80,6 @@ import runtime.EmptyMarker;
 import runtime.RecomposeScope;
 import app.util.CommonHelpers;
 import text.RestartLambda;
-import text.StringSearch;
 import app.darts.theme.AppTheme;
 import tuples.Pair;
 import ui.Alignments;
@@ -384,7 +384,7 @@ public abstract class MatchViews {
                 } else {
                     Intrinsics.checkNotNullParameter(format, "<this>");
                     // Set formats show the won sets, all others the won legs
-                    score = StringSearch.indexOf(format, "SETS", 0, 2) >= 0 ? String.valueOf(player.sets) : String.valueOf(legs);
+                    score = StringsKt.indexOf(format, "SETS", 0, false) >= 0 ? String.valueOf(player.sets) : String.valueOf(legs);
                 }
                 // Training scores are drawn at 18 sp and match scores at 24 sp, in accent for the
                 // winner and muted otherwise. The boolean argument is true only for non-training
@@ -806,11 +806,11 @@ public abstract class MatchViews {
             for (VisitRecord record : (Iterable<VisitRecord>) records) {
                 legNumbers.add(Integer.valueOf(record.legNumber));
             }
-            Collection distinctLegs = Lists.toSet(legNumbers);
+            Collection distinctLegs = CollectionsKt.toSet(legNumbers);
             List legs;
             // Zero or one leg needs no ordering, so the set is copied to a list as is.
             if (distinctLegs.size() <= 1) {
-                legs = Lists.toList(distinctLegs);
+                legs = CollectionsKt.toList(distinctLegs);
             } else {
                 // Leg numbers are Integers, so the Comparable sort puts them in ascending numeric
                 // order.
@@ -820,7 +820,7 @@ public abstract class MatchViews {
                 if (comparables.length > 1) {
                     Arrays.sort(comparables);
                 }
-                legs = ArrayUtils.asList(legArray);
+                legs = ArraysKt.asList(legArray);
             }
             // With no records nothing is drawn. No node has been opened yet, so ending the restart
             // group and setting the restart block before returning keeps the group structure
@@ -1420,7 +1420,7 @@ public abstract class MatchViews {
             rows[9] = dartsThrownRow;
             // Both tables are emitted inside the scrolling column, so long tables scroll while the
             // button bar stays fixed.
-            StatsSection(playerNames, ArrayUtils.asList(rows), composer, 0);
+            StatsSection(playerNames, ArraysKt.asList(rows), composer, 0);
             LegTable(state, composer, 0);
             // Closes the scrolling column before the button bar is emitted as the next child of
             // the screen column.
