@@ -68,7 +68,9 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -269,7 +271,7 @@ public final class GameViewModel extends AndroidViewModel {
         } else {
             Object result;
             try {
-                String text = h1.c_2.H(setupFile);
+                String text = FilesKt.readText(setupFile, Charsets.UTF_8);
                 result = GameStore.parseTournament(new JSONObject(text));
             } catch (Throwable e1) {
                 result = GameLogic.failure(e1);
@@ -304,7 +306,7 @@ public final class GameViewModel extends AndroidViewModel {
         if (sessionFile.exists()) {
             Object result;
             try {
-                result = h1.c_2.H(sessionFile);
+                result = FilesKt.readText(sessionFile, Charsets.UTF_8);
             } catch (Throwable e1) {
                 result = GameLogic.failure(e1);
             }
@@ -585,11 +587,11 @@ public final class GameViewModel extends AndroidViewModel {
                 try {
                     // Write to a temporary file first so a crash never leaves a half-written session.
                     File file = new File(target.getParentFile(), "session.tmp");
-                    h1.c_2.W(file, data);
+                    FilesKt.writeText(file, data, Charsets.UTF_8);
                     // If the rename fails, the data is written straight to the target file
                     // instead.
                     if (!file.renameTo(target)) {
-                        h1.c_2.W(target, data);
+                        FilesKt.writeText(target, data, Charsets.UTF_8);
                         return;
                     }
                 } catch (Throwable e1) {
