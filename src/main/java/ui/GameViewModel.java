@@ -71,6 +71,7 @@ import java.util.Map;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -1366,9 +1367,9 @@ public final class GameViewModel extends AndroidViewModel {
         if (ordinal != 0 && ordinal != 1) {
             if (ordinal == 2) {
                 String player = config.player;
-                // Mode 2 announces only when t4.k_2.F returns a number for the label; other labels
+                // Mode 2 announces only when toIntOrNull returns a number for the label; other labels
                 // stay silent.
-                Integer remaining = t4.k_2.F(view.targetLabel);
+                Integer remaining = StringsKt.toIntOrNull(view.targetLabel);
                 if (remaining != null) {
                     this.speaker.announceRemaining(player, remaining);
                 }
@@ -1384,7 +1385,7 @@ public final class GameViewModel extends AndroidViewModel {
         // label after its first character; "BULL" becomes "Bull". Any other label is not spoken.
         if (Intrinsics.areEqual(targetLabel, "BULL")) {
             string = "Bull";
-        } else if (t4.k_2.E(targetLabel, "D")) {
+        } else if (StringsKt.startsWith(targetLabel, "D", false)) {
             string = (isCallerGerman() ? "Doppel " : "Double ").concat(t4.d_2.G(targetLabel, 1));
         } else {
             if (!targetLabel.startsWith("T")) {
@@ -1447,7 +1448,7 @@ public final class GameViewModel extends AndroidViewModel {
         this.trainingImproved.setValue(improved);
         phase(TrainingDonePhase.INSTANCE);
         TrainingView view2 = state.getView();
-        String str = isCallerGerman() ? "Training beendet. " + view2.scoreLabel + ": " + t4.k_2.D(view2.scoreText, "%", " Prozent") : "Training complete. ".concat(t4.k_2.D(view2.scoreText, "%", " percent"));
+        String str = isCallerGerman() ? "Training beendet. " + view2.scoreLabel + ": " + StringsKt.replace(view2.scoreText, "%", " Prozent", false) : "Training complete. ".concat(StringsKt.replace(view2.scoreText, "%", " percent", false));
         this.speaker.speak(str, false);
     }
 

@@ -46,7 +46,7 @@ public final class DialogAction implements k4.a_2 {
                 h0.z0_2 composeState = this.dialogState;
                 // If F yields null, 0 is submitted as a visit of three darts. The text is cleared
                 // only after applyQuickThrow returns.
-                Integer num = t4.k_2.F((String) composeState.getValue());
+                Integer num = kotlin.text.StringsKt.toIntOrNull((String) composeState.getValue());
                 GameViewModel.applyQuickThrow(gameViewModel, num != null ? num.intValue() : 0, 0, 6);
                 composeState.setValue("");
                 break;
