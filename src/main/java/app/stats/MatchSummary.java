@@ -14,7 +14,7 @@ import java.util.List;
 
 import l4.Intrinsics;
 
-import y3.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class MatchSummary {
    public final long timestamp;
@@ -54,9 +54,9 @@ public final class MatchSummary {
    public MatchSummary(long timestamp, String format, int startScore, List players, int winnerIndex, String game, boolean doubleOut, List records, String tournament, TrainingSummary training, int mask) {
       // Only bits 32 to 512 are read, so bits 1 to 16 change nothing. For mask 96 (32 plus 64),
       // game becomes "X01" and doubleOut true, while records, tournament and training keep the
-      // passed values. Mask 128 replaces records with EmptyList.d, and 768 (256 plus 512) nulls
+      // passed values. Mask 128 replaces records with the empty list, and 768 (256 plus 512) nulls
       // both tournament and training.
-      this(timestamp, format, startScore, players, winnerIndex, (mask & 32) != 0 ? "X01" : game, (mask & 64) != 0 ? true : doubleOut, (mask & 128) != 0 ? EmptyList.d : records, (mask & 256) != 0 ? null : tournament, (mask & 512) != 0 ? null : training);
+      this(timestamp, format, startScore, players, winnerIndex, (mask & 32) != 0 ? "X01" : game, (mask & 64) != 0 ? true : doubleOut, (mask & 128) != 0 ? EmptyList.INSTANCE : records, (mask & 256) != 0 ? null : tournament, (mask & 512) != 0 ? null : training);
    }
 
    public final boolean isTraining() {
