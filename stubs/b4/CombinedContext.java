@@ -1,33 +1,37 @@
-/* Stand-in for kotlin.coroutines.CombinedContext: one element in front of the rest of a context (constructor order element, left). */
+/* Stand-in for kotlin.coroutines.CombinedContext (internal in kotlin-stdlib): one element in front of the rest of a context (constructor order element, left). */
 package b4;
 
-public final class CombinedContext implements ExecutionContext {
-    private final ThrowResult element;
-    private final ExecutionContext left;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-    public CombinedContext(ThrowResult element, ExecutionContext left) {
+public final class CombinedContext implements CoroutineContext {
+    private final CoroutineContext.Element element;
+    private final CoroutineContext left;
+
+    public CombinedContext(CoroutineContext.Element element, CoroutineContext left) {
         this.element = element;
         this.left = left;
     }
 
-    public ThrowResult get(ContextKey key) {
-        ThrowResult found = this.element.get(key);
+    public CoroutineContext.Element get(CoroutineContext.Key key) {
+        CoroutineContext.Element found = this.element.get(key);
         return found != null ? found : this.left.get(key);
     }
 
-    public ExecutionContext minusKey(ContextKey key) {
+    public CoroutineContext minusKey(CoroutineContext.Key key) {
         if (this.element.get(key) != null) {
             return this.left;
         }
-        ExecutionContext newLeft = this.left.minusKey(key);
-        return newLeft == this.left ? this : newLeft == Speaker.INSTANCE ? this.element : new CombinedContext(this.element, newLeft);
+        CoroutineContext newLeft = this.left.minusKey(key);
+        return newLeft == this.left ? this : newLeft == EmptyCoroutineContext.INSTANCE ? this.element : new CombinedContext(this.element, newLeft);
     }
 
-    public ExecutionContext plus(ExecutionContext context) {
-        return n4.TextSizes.contextPlus(this, context);
+    public CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.DefaultImpls.plus(this, context);
     }
 
-    public Object fold(Object initial, k4.BiInvokable operation) {
+    public Object fold(Object initial, Function2 operation) {
         return operation.invoke(this.left.fold(initial, operation), this.element);
     }
 }

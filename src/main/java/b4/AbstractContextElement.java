@@ -1,41 +1,41 @@
 /*
  * A base class for a context element that also serves as a context holding just itself. Lookup,
- * removal and combining go to static helpers in TextSizes, while fold runs locally.
+ * removal and combining go to kotlin-stdlib's CoroutineContext.Element.DefaultImpls, while fold runs locally.
  */
 package b4;
 
-import k4.BiInvokable;
-import n4.TextSizes;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-public abstract class AbstractContextElement implements ThrowResult {
-    public final ContextKey key;
+public abstract class AbstractContextElement implements CoroutineContext.Element {
+    public final CoroutineContext.Key key;
 
-    public AbstractContextElement(ContextKey key) {
+    public AbstractContextElement(CoroutineContext.Key key) {
         this.key = key;
     }
 
     @Override
-    public ThrowResult get(ContextKey key) {
-        return TextSizes.elementGet(this, key);
+    public CoroutineContext.Element get(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return this.key;
     }
 
     @Override
-    public final ExecutionContext plus(ExecutionContext context) {
-        return TextSizes.contextPlus(this, context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
     @Override
-    public ExecutionContext minusKey(ContextKey key) {
-        return TextSizes.elementMinusKey(this, key);
+    public CoroutineContext minusKey(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public final Object fold(Object initial, BiInvokable operation) {
+    public final Object fold(Object initial, Function2 operation) {
         // A single element is folded by one call that passes the initial value and this element,
         // and no other element is visited.
         return operation.invoke(initial, this);

@@ -3,8 +3,10 @@
  */
 package b4;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface Continuation {
-    ExecutionContext getContext();
+    CoroutineContext getContext();
 
     void resumeWith(Object result);
 }

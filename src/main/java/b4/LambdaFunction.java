@@ -13,7 +13,6 @@ import e0.Texts;
 
 import h0.ComposeUpdater;
 import h0.Composer;
-import k4.BiInvokable;
 import l4.Intrinsics;
 import n4.TextSizes;
 import main.ModeScreen;
@@ -22,10 +21,15 @@ import app.darts.theme.AppColors;
 import w3.AppContent;
 import x3.Unit;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Any id outside 0 to 22, including a negative one, falls through to the default body.
  */
-public final class LambdaFunction implements BiInvokable {
+public final class LambdaFunction implements Function2 {
     /**
      * It never changes after construction, so the body an instance runs is fixed for its whole
      * lifetime.
@@ -50,7 +54,7 @@ public final class LambdaFunction implements BiInvokable {
         switch (this.id) {
             case 0: {
                 String acc = (String) first;
-                ThrowResult element = (ThrowResult) second;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
                 Intrinsics.e(acc, "acc");
                 Intrinsics.e(element, "element");
                 // An empty accumulator means this is the first element, so no leading separator is
@@ -61,33 +65,33 @@ public final class LambdaFunction implements BiInvokable {
                 return acc + ", " + element;
             }
             case 1: {
-                ExecutionContext acc = (ExecutionContext) first;
-                ThrowResult element = (ThrowResult) second;
+                CoroutineContext acc = (CoroutineContext) first;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
                 Intrinsics.e(acc, "acc");
                 Intrinsics.e(element, "element");
                 // Any entry with the same key is removed first, so adding an element whose key is
                 // already present replaces that entry instead of duplicating it.
-                ContextKey key = element.getKey();
-                ExecutionContext remaining = acc.minusKey(key);
-                Speaker speaker = Speaker.INSTANCE;
-                // When removing the key leaves exactly Speaker.INSTANCE, the element is returned
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext remaining = acc.minusKey(key);
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
+                // When removing the key leaves the empty context, the element is returned
                 // by itself rather than wrapped in a CombinedContext.
-                if (remaining == speaker) {
+                if (remaining == empty) {
                     return element;
                 }
-                InterceptorKey interceptorKey = InterceptorKey.INSTANCE;
-                // The lookup result is cast to Interceptor, and null means no such entry exists,
+                ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+                // The lookup result is cast to the interceptor type, and null means no such entry exists,
                 // so the element is simply placed in front of the remaining context.
-                Interceptor interceptor = (Interceptor) remaining.get(interceptorKey);
+                ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(interceptorKey);
                 if (interceptor == null) {
                     return new CombinedContext(element, remaining);
                 }
                 // Keep the interceptor as the outermost element.
-                ExecutionContext rest = remaining.minusKey(interceptorKey);
+                CoroutineContext rest = remaining.minusKey(interceptorKey);
                 // If the interceptor was the only other entry, it pairs directly with the element.
                 // Otherwise the element goes between it and the rest, giving interceptor, element,
                 // rest from the outside in.
-                return rest == speaker ? new CombinedContext(interceptor, (ExecutionContext) element) : new CombinedContext(interceptor, new CombinedContext(element, rest));
+                return rest == empty ? new CombinedContext(interceptor, element) : new CombinedContext(interceptor, new CombinedContext(element, rest));
             }
             case 2: {
                 Composer composer = (Composer) first;

@@ -6,12 +6,13 @@
  */
 package b4;
 
-import c4.SuspendState;
-import d4.StackFrame;
-
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public final class SafeContinuation implements Continuation, StackFrame {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+
+public final class SafeContinuation implements Continuation, CoroutineStackFrame {
     /**
      * Compare-and-set on the volatile result field through this updater stops two concurrent
      * resumes from both succeeding.
@@ -21,7 +22,7 @@ public final class SafeContinuation implements Continuation, StackFrame {
     private volatile Object result;
 
     public SafeContinuation(Continuation continuation) {
-        SuspendState initial = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons initial = CoroutineSingletons.COROUTINE_SUSPENDED;
         this.delegate = continuation;
         // Because the field starts as COROUTINE_SUSPENDED, a first resumeWith takes the forwarding
         // branch.
@@ -29,16 +30,21 @@ public final class SafeContinuation implements Continuation, StackFrame {
     }
 
     @Override
-    public final StackFrame getCallerFrame() {
+    public final CoroutineStackFrame getCallerFrame() {
         Continuation continuation = this.delegate;
-        if (continuation instanceof StackFrame) {
-            return (StackFrame) continuation;
+        if (continuation instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) continuation;
         }
         return null;
     }
 
     @Override
-    public final ExecutionContext getContext() {
+    public final StackTraceElement getStackTraceElement() {
+        return null;
+    }
+
+    @Override
+    public final CoroutineContext getContext() {
         return this.delegate.getContext();
     }
 
@@ -46,9 +52,9 @@ public final class SafeContinuation implements Continuation, StackFrame {
     public final void resumeWith(Object value) {
         while (true) {
             Object current = this.result;
-            SuspendState undecided = SuspendState.UNDECIDED;
+            CoroutineSingletons undecided = CoroutineSingletons.UNDECIDED;
             if (current != undecided) {
-                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (current != suspended) {
                     // Any other value, such as RESUMED or a stored result, means an earlier resume
                     // already won, so a second call fails here.
@@ -56,7 +62,7 @@ public final class SafeContinuation implements Continuation, StackFrame {
                 }
                 // Suspended: mark as resumed, then hand the value to the delegate.
                 AtomicReferenceFieldUpdater updater = RESULT_UPDATER;
-                SuspendState resumed = SuspendState.RESUMED;
+                CoroutineSingletons resumed = CoroutineSingletons.RESUMED;
                 do {
                     if (updater.compareAndSet(this, suspended, resumed)) {
                         this.delegate.resumeWith(value);
