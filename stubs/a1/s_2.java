@@ -23,9 +23,9 @@ public class s_2 implements h0_2 {
     }
 
     /** ViewModelProvider.create(owner, factory, extras) with factory and extras defaulted (the callers' mask 6). */
-    public static androidx.lifecycle.t0_2 e(androidx.lifecycle.u0_2 owner, androidx.lifecycle.r0_2 factory, int mask) {
-        androidx.lifecycle.r0_2 f = new androidx.lifecycle.r0_2(owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).getDefaultViewModelProviderFactory()
-                : new androidx.lifecycle.ViewModelProvider.NewInstanceFactory());
-        return new androidx.lifecycle.t0_2(owner.f(), f, j3.a_2.b);
+    public static androidx.lifecycle.t0_2 e(androidx.lifecycle.ViewModelStoreOwner owner, androidx.lifecycle.ViewModelProvider.Factory factory, int mask) {
+        androidx.lifecycle.ViewModelProvider.Factory f = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory()
+                : new androidx.lifecycle.ViewModelProvider.NewInstanceFactory();
+        return new androidx.lifecycle.t0_2(owner.getViewModelStore(), f, androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE);
     }
 }

@@ -12,10 +12,10 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.ArrayList;
 
-public class m_2 extends android.app.Activity implements androidx.lifecycle.u0_2, androidx.lifecycle.k_2, result.ActivityResultRegistryOwner {
+public class m_2 extends android.app.Activity implements androidx.lifecycle.ViewModelStoreOwner, androidx.lifecycle.HasDefaultViewModelProviderFactory, result.ActivityResultRegistryOwner {
     private final androidx.lifecycle.t0_2 store = new androidx.lifecycle.t0_2();
     /** The default view-model factory, made on first use; its own, as the shared instance keeps the first Application (each test has another). */
-    public final x3.j_2 t = p2.f.u(() -> new androidx.lifecycle.r0_2(new ViewModelProvider.AndroidViewModelFactory(getApplication())));
+    public final x3.j_2 t = p2.f.u(() -> new ViewModelProvider.AndroidViewModelFactory(getApplication()));
     public final activity.ActivityResultRegistry activityResultRegistry = new activity.ActivityResultRegistry() {
         @Override
         public void b(int requestCode, a1.s_2 contract, Object input) {
@@ -26,14 +26,13 @@ public class m_2 extends android.app.Activity implements androidx.lifecycle.u0_2
     private ComposeView content;
 
     /** getDefaultViewModelCreationExtras: the application. */
-    public j3.b_2 e() {
-        j3.b_2 extras = new j3.b_2();
-        extras.extras.set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, getApplication());
+    public CreationExtras e() {
+        androidx.lifecycle.viewmodel.MutableCreationExtras extras = new androidx.lifecycle.viewmodel.MutableCreationExtras();
+        extras.set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, getApplication());
         return extras;
     }
 
-    /** getViewModelStore. */
-    @Override
+    /** getViewModelStore, as the store stand-in. */
     public androidx.lifecycle.t0_2 f() {
         return store;
     }

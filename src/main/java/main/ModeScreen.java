@@ -14,10 +14,11 @@ import a1.s_2;
 
 import a2.k0_2;
 
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.t0_2;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import b.m_2;
 
@@ -25,8 +26,8 @@ import h0.m1_2;
 import h0.p_2;
 import h0.r1;
 
-import l4.f;
-import l4.w_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import b4.LambdaFunction;
 
@@ -100,34 +101,34 @@ public abstract class ModeScreen {
         // 0; otherwise composer.S runs and no lookup or drawing happens on this call.
         if (composer.P(i & 1, i != 0)) {
             // Obtains the view model from the current ViewModelStoreOwner.
-            u0_2 owner = k3.a_2.a(composer);
+            ViewModelStoreOwner owner = k3.a_2.a(composer);
             // A missing owner is fatal: Content cannot draw anything outside a tree that supplies
             // one.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            // Owners that are k_2 are cast to m_2 and supply their own extras, store and factory;
+            // Owners with a default factory are cast to m_2 and supply their own extras, store and factory;
             // any other owner gets its provider from s_2.e(owner, null, 6) instead.
-            boolean hasDefaultFactory = owner instanceof k_2;
-            j3.b_2 extras;
+            boolean hasDefaultFactory = owner instanceof HasDefaultViewModelProviderFactory;
+            CreationExtras extras;
             if (hasDefaultFactory) {
                 extras = ((m_2) owner).e();
             } else {
-                extras = j3.a_2.b;
+                extras = CreationExtras.Empty.INSTANCE;
             }
-            // GameViewModel's class, wrapped by w_2.a, is the key the provider looks up below.
-            f modelClass = w_2.a(GameViewModel.class);
+            // GameViewModel's Kotlin class is the key the provider looks up below.
+            KClass modelClass = Reflection.getOrCreateKotlinClass(GameViewModel.class);
             t0_2 provider;
             if (hasDefaultFactory) {
                 m_2 activity = (m_2) owner;
                 t0_2 store = activity.f();
-                r0_2 factory = (r0_2) activity.t.getValue();
+                ViewModelProvider.Factory factory = (ViewModelProvider.Factory) activity.t.getValue();
                 // All three inputs come from the same activity, so the model obtained below is
                 // looked up in that owner's store.
                 provider = new t0_2(store, factory, extras);
             } else {
                 // The owner, null and 6 are the only inputs here; this function picks no factory
-                // for owners that are not k_2.
+                // for owners without a default factory.
                 provider = s_2.e(owner, null, 6);
             }
             // The cast assumes the provider hands back a GameViewModel for this key; the model is
