@@ -153,7 +153,7 @@ public abstract class CheckoutTable {
 
    public static String formatDarts(List darts) {
       // The null check makes the method return a non-null String whatever the helper returns.
-      String joined = y3.m_2.a0(darts, "  ", null, null, new s4.h_2(2), 30);
+      String joined = y3.m_2.a0(darts, "  ", null, null, new DartLabelFunction(2), 30);
       return joined == null ? "" : joined;
    }
 

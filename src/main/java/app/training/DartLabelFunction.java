@@ -2,14 +2,12 @@
  * Turns one element into the text a joined list shows for it. Kind 2, the only one in use, is the
  * label of a dart, so CheckoutTable.formatDarts joins a route as "T20  T20  D20".
  */
-package s4;
+package app.training;
 
-import app.training.Dart;
-
-public final class h_2 implements k4.c_2 {
+public final class DartLabelFunction implements k4.c_2 {
     public final int kind;
 
-    public h_2(int kind) {
+    public DartLabelFunction(int kind) {
         this.kind = kind;
     }
 
