@@ -18,7 +18,7 @@ import n4.TextSizes;
 import main.ModeScreen;
 import app.darts.ui.GameScreenKt;
 import app.darts.theme.AppColors;
-import w3.AppContent;
+import main.AppContent;
 import x3.Unit;
 
 import kotlin.coroutines.ContinuationInterceptor;

@@ -2,9 +2,7 @@
  * The root of the app's content: the theme around ModeScreen.i2 (the surface with the phase's
  * screen). The screens read the theme's colours themselves, so a theme change recomposes them.
  */
-package w3;
-
-import main.ModeScreen;
+package main;
 
 public final class AppContent {
     private AppContent() {
