@@ -79,7 +79,6 @@ import runtime.DisposableEffectImpl;
 import runtime.EmptyMarker;
 import runtime.RecomposeScope;
 import app.util.CommonHelpers;
-import text.RestartLambda;
 import app.darts.theme.AppTheme;
 import tuples.Pair;
 import ui.Alignments;

@@ -2,9 +2,8 @@
  * Restart block of MatchViews.MatchSummary: replays the call for the same summary with the
  * composer the runtime passes, the changed flags forced to "changed" (bit 0 set).
  */
-package text;
+package app.darts.ui;
 
-import app.darts.ui.MatchViews;
 import app.stats.MatchSummary;
 
 public final class RestartLambda implements k4.e_2 {
