@@ -44,7 +44,7 @@ import app.darts.theme.AppColors;
 import ui.AtcTurnPhase;
 import ui.AtcWonPhase;
 import ui.BullUpPhase;
-import ui.ClearedPhase;
+import ui.TrainingMenuPhase;
 import ui.CricketTurnPhase;
 import ui.CricketWonPhase;
 import app.darts.ui.GameScreenKt;
@@ -55,7 +55,7 @@ import ui.MatchStatsPhase;
 import app.darts.ui.MatchViews;
 import ui.NewTournamentPhase;
 import ui.Phase;
-import ui.ResetPhase;
+import ui.TournamentPhase;
 import ui.StatsPhase;
 import ui.TrainingDonePhase;
 import ui.TrainingTurnPhase;
@@ -403,8 +403,8 @@ public abstract class ModeScreen {
                 GameScreenKt.GameContent(gameViewModel, composer, 0);
                 composer.q(true);
                 composer.q(false);
-            } else if (l4.k_2.a(phase, ClearedPhase.INSTANCE)) {
-                // ClearedPhase takes index 3 and GameScreenKt.ClearedScreen.
+            } else if (l4.k_2.a(phase, TrainingMenuPhase.INSTANCE)) {
+                // TrainingMenuPhase takes index 3 and GameScreenKt.ClearedScreen.
                 composer.X(2121489262);
                 g0_2 measurePolicy8 = o_2.d(t0.c_2.d, false);
                 int keyHash8 = composer.P;
@@ -597,8 +597,8 @@ public abstract class ModeScreen {
                 GameScreenKt.NewTournamentScreen(gameViewModel, composer, 0);
                 composer.q(true);
                 composer.q(false);
-            } else if (l4.k_2.a(phase, ResetPhase.INSTANCE)) {
-                // ResetPhase takes index 9 and is drawn by TournamentContent.
+            } else if (l4.k_2.a(phase, TournamentPhase.INSTANCE)) {
+                // TournamentPhase takes index 9 and is drawn by TournamentContent.
                 composer.X(2121523851);
                 g0_2 measurePolicy14 = o_2.d(t0.c_2.d, false);
                 int keyHash14 = composer.P;

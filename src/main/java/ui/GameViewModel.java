@@ -841,7 +841,7 @@ public final class GameViewModel extends AndroidViewModel {
     public final void clearTraining() {
         clearPending();
         trainingState(null);
-        phase(ClearedPhase.INSTANCE);
+        phase(TrainingMenuPhase.INSTANCE);
     }
 
     /**
@@ -986,7 +986,7 @@ public final class GameViewModel extends AndroidViewModel {
     }
 
     /**
-     * Clears every game state and undo stack. A tournament fixture (match id set) ends in ResetPhase
+     * Clears every game state and undo stack. A tournament fixture (match id set) ends in TournamentPhase
      * and any other game in IdlePhase, checked before the match id is cleared.
      */
     public final void resetAll() {
@@ -999,7 +999,7 @@ public final class GameViewModel extends AndroidViewModel {
         this.cricketState.setValue(null);
         boolean wasFixture = getTournamentMatchId() != null;
         tournamentMatchId(null);
-        phase(wasFixture ? ResetPhase.INSTANCE : IdlePhase.INSTANCE);
+        phase(wasFixture ? TournamentPhase.INSTANCE : IdlePhase.INSTANCE);
     }
 
     /**

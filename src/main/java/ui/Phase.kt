@@ -24,7 +24,7 @@ object AtcTurnPhase : Phase
 object AtcWonPhase : Phase
 
 /** The training menu. */
-object ClearedPhase : Phase
+object TrainingMenuPhase : Phase
 
 object TrainingTurnPhase : Phase
 
@@ -41,4 +41,4 @@ object MatchStatsPhase : Phase
 object NewTournamentPhase : Phase
 
 /** The tournament overview. */
-object ResetPhase : Phase
+object TournamentPhase : Phase

@@ -14,12 +14,12 @@ import app.training.MatchConfig
 import app.stats.GameStore
 import app.util.CommonHelpers
 import org.json.JSONArray
-import ui.ClearedPhase
+import ui.TrainingMenuPhase
 import ui.GameViewModel
 import ui.HistoryPhase
 import ui.IdlePhase
 import ui.MatchStatsPhase
-import ui.ResetPhase
+import ui.TournamentPhase
 
 // ── Action-Callbacks (Phase, State, Schreibzugriffe) ─────────────────────────
 
@@ -50,9 +50,9 @@ class DartsActionLambda(
                 val setup = viewModel.savedSetup.value
                 val matchId = viewModel.getTournamentMatchId()
                 val t = viewModel.getTurn()
-                val resetTarget = ResetPhase
+                val resetTarget = TournamentPhase
                 // Results are written only for a finished turn in a saved tournament whose match
-                // id is found. Otherwise the phase still moves to ResetPhase without any other
+                // id is found. Otherwise the phase still moves to TournamentPhase without any other
                 // change.
                 if (setup != null && matchId != null && t != null && t.isFinished) {
                     val entry = setup.matches.firstOrNull { it.matchId == matchId }
@@ -97,10 +97,10 @@ class DartsActionLambda(
             23 -> viewModel.speaker.announceScore(180, false)
             24 -> { viewModel.history(viewModel.historyStore.loadAll()); viewModel.phase(HistoryPhase) }
             25 -> { viewModel.history(viewModel.historyStore.loadAll()); viewModel.phase(MatchStatsPhase) }
-            // Goes back to ResetPhase while a tournament setup is saved, and otherwise to
+            // Goes back to TournamentPhase while a tournament setup is saved, and otherwise to
             // IdlePhase.
-            26 -> viewModel.phase(if (viewModel.savedSetup.value != null) ResetPhase else IdlePhase)
-            27 -> { viewModel.history(viewModel.historyStore.loadAll()); viewModel.phase(ClearedPhase) }
+            26 -> viewModel.phase(if (viewModel.savedSetup.value != null) TournamentPhase else IdlePhase)
+            27 -> { viewModel.history(viewModel.historyStore.loadAll()); viewModel.phase(TrainingMenuPhase) }
             28 -> { viewModel.history(viewModel.historyStore.loadAll()); viewModel.phase(MatchStatsPhase) }
             else -> viewModel.reset()
         }

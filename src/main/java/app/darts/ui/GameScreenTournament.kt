@@ -1,7 +1,7 @@
 /*
  * The tournament screens (part of the GameScreenKt facade): the form for a new tournament
  * (NewTournamentPhase), the overview of a saved one with its matches by round, the standings and
- * the delete dialog (ResetPhase), and one match row of the schedule. The buttons and fields run
+ * the delete dialog (TournamentPhase), and one match row of the schedule. The buttons and fields run
  * the first commit's lambda classes: GenerateScheduleRunner creates the schedule, ActionRunner
  * starts a match, ModeSelectorLambda 4 deletes the tournament.
  */

@@ -8,7 +8,7 @@
 package app.darts.ui;
 
 import ui.GameViewModel;
-import ui.ResetPhase;
+import ui.TournamentPhase;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -214,7 +214,7 @@ public final class GenerateScheduleRunner implements k4.a_2 {
         // phase sees it.
         owner.savedSetup.setValue(tournament);
         owner.tournamentStore.saveTournament(tournament);
-        owner.phase(ResetPhase.INSTANCE);
+        owner.phase(TournamentPhase.INSTANCE);
         return x3.l_2.a;
     }
 }

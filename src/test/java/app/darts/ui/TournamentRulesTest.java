@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import ui.BullUpPhase;
 import ui.GameViewModel;
-import ui.ResetPhase;
+import ui.TournamentPhase;
 
 /** Tournament schedules as the form creates them (round robin, knockout, byes) and a fixture played and written back. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +38,7 @@ public class TournamentRulesTest {
         list.addAll(Arrays.asList(names));
         new GenerateScheduleRunner(vm, h0.b_2.p(names.length), list, h0.b_2.p(title), h0.b_2.p(type), h0.b_2.p(40), h0.b_2.p(1), h0.b_2.p(Multiplier.DOUBLE),
                 h0.b_2.p(bullOff)).b();
-        assertSame(ResetPhase.INSTANCE, vm.getPhase());
+        assertSame(TournamentPhase.INSTANCE, vm.getPhase());
         return vm.getSavedSetup();
     }
 
@@ -100,12 +100,12 @@ public class TournamentRulesTest {
         assertEquals(Arrays.asList(2, 0, 4, null), seats(tournament).get(4));
         assertEquals(tournament, new GameViewModel(RuntimeEnvironment.getApplication()).getSavedSetup());
         assertNull(vm.getTournamentMatchId());
-        assertSame(ResetPhase.INSTANCE, vm.getPhase());
+        assertSame(TournamentPhase.INSTANCE, vm.getPhase());
 
         vm.startTournamentMatch(tournament.matches.get(5));
         vm.confirmBullUp(0);
         vm.resetAll();
-        assertSame(ResetPhase.INSTANCE, vm.getPhase());
+        assertSame(TournamentPhase.INSTANCE, vm.getPhase());
         assertNull(vm.getTournamentMatchId());
         assertNull(vm.getSavedSetup().matches.get(5).winner);
     }
