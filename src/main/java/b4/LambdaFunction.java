@@ -13,7 +13,7 @@ import e0.Texts;
 
 import h0.ComposeUpdater;
 import h0.Composer;
-import l4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n4.TextSizes;
 import main.ModeScreen;
 import app.darts.ui.GameScreenKt;
@@ -55,8 +55,8 @@ public final class LambdaFunction implements Function2 {
             case 0: {
                 String acc = (String) first;
                 CoroutineContext.Element element = (CoroutineContext.Element) second;
-                Intrinsics.e(acc, "acc");
-                Intrinsics.e(element, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // An empty accumulator means this is the first element, so no leading separator is
                 // added: starting from an empty string, elements A then B give A and then A, B.
                 if (acc.length() == 0) {
@@ -67,8 +67,8 @@ public final class LambdaFunction implements Function2 {
             case 1: {
                 CoroutineContext acc = (CoroutineContext) first;
                 CoroutineContext.Element element = (CoroutineContext.Element) second;
-                Intrinsics.e(acc, "acc");
-                Intrinsics.e(element, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // Any entry with the same key is removed first, so adding an element whose key is
                 // already present replaces that entry instead of duplicating it.
                 CoroutineContext.Key key = element.getKey();

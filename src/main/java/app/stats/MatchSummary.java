@@ -12,7 +12,7 @@ import a2.k0_2;
 
 import java.util.List;
 
-import l4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptyList;
 
@@ -33,13 +33,13 @@ public final class MatchSummary {
    public final TrainingSummary training;
 
    public MatchSummary(long timestamp, String format, int startScore, List players, int winnerIndex, String game, boolean doubleOut, List records, String tournament, TrainingSummary training) {
-      Intrinsics.e(format, "format");
-      Intrinsics.e(game, "game");
-      Intrinsics.e(records, "records");
+      Intrinsics.checkNotNullParameter(format, "format");
+      Intrinsics.checkNotNullParameter(game, "game");
+      Intrinsics.checkNotNullParameter(records, "records");
       this.timestamp = timestamp;
       this.format = format;
       this.startScore = startScore;
-      // players is stored as given and is not passed through Intrinsics.e, unlike format, game and
+      // players is stored as given and is not null-checked, unlike format, game and
       // records.
       this.players = players;
       this.winnerIndex = winnerIndex;

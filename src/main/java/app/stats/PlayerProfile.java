@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import l4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerProfile {
    public final String name;
@@ -66,12 +66,12 @@ public final class PlayerProfile {
    public final List trainingHistory;
 
    /**
-    * Only name goes through Intrinsics.e, and every other argument is stored by reference as
+    * Only name goes through the null check, and every other argument is stored by reference as
     * given. A caller that later changes the passed heat, trend or lists changes this profile's
     * contents, its equality and its hash.
     */
    public PlayerProfile(String name, int matches, int wins, int legsWon, int legsLost, int darts, int points, int first9Darts, int first9Points, int count180, int count140, int count100, int highestCheckout, Integer bestLegDarts, int checkouts, int dartsAtDouble, HashMap heat, int misses, ArrayList trend, List headToHead, double bestMatchAverage, int atcGames, Integer atcBestDarts, double atcHitPercent, int cricketGames, int cricketWins, double cricketMpr, double cricketBestMpr, List trainingHistory) {
-      Intrinsics.e(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
       this.name = name;
       this.matches = matches;
       this.wins = wins;

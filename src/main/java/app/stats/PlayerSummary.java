@@ -9,7 +9,7 @@ package app.stats;
 
 import a2.k0_2;
 
-import l4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerSummary {
    public final String name;
@@ -38,11 +38,11 @@ public final class PlayerSummary {
    }
 
    /**
-    * Only name passes through Intrinsics.e. The doubles and ints are stored as given, so negative
+    * Only name passes through the null check. The doubles and ints are stored as given, so negative
     * or NaN values are kept without complaint.
     */
    public PlayerSummary(String name, int sets, int legs, double average, int count180, int highestCheckout, double checkoutPercent, Integer bestLegDarts, double first9, int dartsThrown, int pointsScored, int checkouts, int dartsAtDouble) {
-      Intrinsics.e(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
       this.name = name;
       this.sets = sets;
       this.legs = legs;

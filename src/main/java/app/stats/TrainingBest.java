@@ -10,7 +10,7 @@ import a2.k0_2;
 
 import java.util.ArrayList;
 
-import l4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrainingBest {
    public final String title;
@@ -27,14 +27,14 @@ public final class TrainingBest {
    public final boolean lowerIsBetter;
 
    /**
-    * title, lastText and scoreLabel go through Intrinsics.e. variant, bestText and series are
+    * title, lastText and scoreLabel go through the null check. variant, bestText and series are
     * stored unchecked, yet equals dereferences them directly, so they must be non-null before
     * equals runs.
     */
    public TrainingBest(String title, String variant, int sessions, String bestText, String lastText, String scoreLabel, ArrayList series, boolean lowerIsBetter) {
-      Intrinsics.e(title, "title");
-      Intrinsics.e(lastText, "lastText");
-      Intrinsics.e(scoreLabel, "scoreLabel");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(lastText, "lastText");
+      Intrinsics.checkNotNullParameter(scoreLabel, "scoreLabel");
       this.title = title;
       this.variant = variant;
       this.sessions = sessions;

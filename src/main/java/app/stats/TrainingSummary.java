@@ -8,7 +8,7 @@ package app.stats;
 
 import a2.k0_2;
 
-import l4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrainingSummary {
    public final String game;
@@ -26,15 +26,15 @@ public final class TrainingSummary {
    public final boolean complete;
 
    /**
-    * All five strings go through Intrinsics.e, while score, darts and both flags are stored
+    * All five strings go through the null check, while score, darts and both flags are stored
     * exactly as given.
     */
    public TrainingSummary(String game, String variant, double score, boolean lowerIsBetter, String scoreText, String scoreLabel, String detail, int darts, boolean complete) {
-      Intrinsics.e(game, "game");
-      Intrinsics.e(variant, "variant");
-      Intrinsics.e(scoreText, "scoreText");
-      Intrinsics.e(scoreLabel, "scoreLabel");
-      Intrinsics.e(detail, "detail");
+      Intrinsics.checkNotNullParameter(game, "game");
+      Intrinsics.checkNotNullParameter(variant, "variant");
+      Intrinsics.checkNotNullParameter(scoreText, "scoreText");
+      Intrinsics.checkNotNullParameter(scoreLabel, "scoreLabel");
+      Intrinsics.checkNotNullParameter(detail, "detail");
       this.game = game;
       this.variant = variant;
       this.score = score;
