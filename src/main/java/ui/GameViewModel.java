@@ -68,6 +68,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 
+import kotlin.collections.ArrayDeque;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -206,11 +207,11 @@ public final class GameViewModel extends AndroidViewModel {
     /**
      * Prior X01 states for undo; every push site drops the oldest entry once the count passes 300.
      */
-    public final y3.k_2 x01Undo;
+    public final ArrayDeque x01Undo;
 
-    public final y3.k_2 atcUndo;
+    public final ArrayDeque atcUndo;
 
-    public final y3.k_2 cricketUndo;
+    public final ArrayDeque cricketUndo;
 
     /**
      * Ordered move log of the current game: "d:value:multiplier" for single darts and
@@ -296,9 +297,9 @@ public final class GameViewModel extends AndroidViewModel {
         speaker.applyLanguage();
         ColorOption colorOption = ColorOptions.fromName((String) theme.getValue());
         AppColors.current.setValue(colorOption);
-        this.x01Undo = new y3.k_2();
-        this.atcUndo = new y3.k_2();
-        this.cricketUndo = new y3.k_2();
+        this.x01Undo = new ArrayDeque();
+        this.atcUndo = new ArrayDeque();
+        this.cricketUndo = new ArrayDeque();
         this.journal = new ArrayList<>();
         // The session file holds the JSON object written by saveSession: "game", "journal",
         // "config" and, for X01, "starter" and optionally "tm".
@@ -807,9 +808,9 @@ public final class GameViewModel extends AndroidViewModel {
         if (turn == null || turn.isFinished()) {
             return;
         }
-        y3.k_2 undoStack = this.x01Undo;
+        ArrayDeque undoStack = this.x01Undo;
         undoStack.addLast(turn);
-        if (undoStack.f_2 > 300) {
+        if (undoStack.size() > 300) {
             undoStack.removeFirst();
         }
         MatchState matchStateThrowDart = MatchEngine.throwDart(turn, dart);
@@ -1234,9 +1235,9 @@ public final class GameViewModel extends AndroidViewModel {
         if (value == null || value.hasWinner()) {
             return;
         }
-        y3.k_2 undoStack = this.atcUndo;
+        ArrayDeque undoStack = this.atcUndo;
         undoStack.addLast(value);
-        if (undoStack.f_2 > 300) {
+        if (undoStack.size() > 300) {
             undoStack.removeFirst();
         }
         AtcState atcStateApplyAtcDart = GameLogic.applyAtcDart(value, dart);
@@ -1314,9 +1315,9 @@ public final class GameViewModel extends AndroidViewModel {
         if (value == null || value.isFinished()) {
             return;
         }
-        y3.k_2 undoStack = this.cricketUndo;
+        ArrayDeque undoStack = this.cricketUndo;
         undoStack.addLast(value);
-        if (undoStack.f_2 > 300) {
+        if (undoStack.size() > 300) {
             undoStack.removeFirst();
         }
         CricketState cricketStateApplyDart = CricketGame.applyDart(value, dart);
@@ -1489,7 +1490,7 @@ public final class GameViewModel extends AndroidViewModel {
             flag = 1;
         }
         GameStore gameStore = gameViewModel.historyStore;
-        y3.k_2 undoStack = gameViewModel.x01Undo;
+        ArrayDeque undoStack = gameViewModel.x01Undo;
         MatchState turn = gameViewModel.getTurn();
         if (turn == null || turn.isFinished()) {
             return;
@@ -1504,7 +1505,7 @@ public final class GameViewModel extends AndroidViewModel {
         // single darts.
         gameViewModel.appendJournal("q:" + score + ":" + darts + ":" + flag);
         undoStack.addLast(turn);
-        if (undoStack.f_2 > 300) {
+        if (undoStack.size() > 300) {
             undoStack.removeFirst();
         }
         gameViewModel.turn(matchStateApplyThrow);
