@@ -3,7 +3,7 @@
  * which body invoke runs. Id 0 joins elements into a comma-separated string, and id 1 merges a
  * context element into an accumulated context. Both have the accumulator-then-element shape of a
  * fold operation. The other ids are composable content callbacks: each takes a Composer and an
- * Integer change mask, emits text or a nested screen, and returns Unit.a. An instance holds
+ * Integer change mask, emits text or a nested screen, and returns Unit.INSTANCE. An instance holds
  * nothing but its id, so one instance can be reused for every call.
  */
 package b4;
@@ -19,8 +19,8 @@ import main.ModeScreen;
 import app.darts.ui.GameScreenKt;
 import app.darts.theme.AppColors;
 import main.AppContent;
-import x3.Unit;
 
+import kotlin.Unit;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -105,7 +105,7 @@ public final class LambdaFunction implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) first;
@@ -117,7 +117,7 @@ public final class LambdaFunction implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) first;
@@ -127,7 +127,7 @@ public final class LambdaFunction implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) first;
@@ -136,7 +136,7 @@ public final class LambdaFunction implements Function2 {
                 // ModeScreen.Content with the flags that ComposeUpdater.updateChangedFlags(1)
                 // returns.
                 ModeScreen.Content(ComposeUpdater.updateChangedFlags(1), composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) first;
@@ -148,7 +148,7 @@ public final class LambdaFunction implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) first;
@@ -160,7 +160,7 @@ public final class LambdaFunction implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) first;
@@ -171,7 +171,7 @@ public final class LambdaFunction implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) first;
@@ -183,7 +183,7 @@ public final class LambdaFunction implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) first;
@@ -194,7 +194,7 @@ public final class LambdaFunction implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) first;
@@ -204,17 +204,17 @@ public final class LambdaFunction implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 // Only the skip path does anything here: when composer.P returns true, the branch
-                // emits nothing and just returns Unit.a.
+                // emits nothing and just returns Unit.INSTANCE.
                 if (!composer.P(changed & 1, (changed & 3) != 2)) {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) first;
@@ -224,7 +224,7 @@ public final class LambdaFunction implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) first;
@@ -234,7 +234,7 @@ public final class LambdaFunction implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) first;
@@ -246,7 +246,7 @@ public final class LambdaFunction implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) first;
@@ -256,7 +256,7 @@ public final class LambdaFunction implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) first;
@@ -266,7 +266,7 @@ public final class LambdaFunction implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) first;
@@ -276,7 +276,7 @@ public final class LambdaFunction implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) first;
@@ -288,7 +288,7 @@ public final class LambdaFunction implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Composer composer = (Composer) first;
@@ -298,7 +298,7 @@ public final class LambdaFunction implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Composer composer = (Composer) first;
@@ -308,7 +308,7 @@ public final class LambdaFunction implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Composer composer = (Composer) first;
@@ -318,7 +318,7 @@ public final class LambdaFunction implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Reached for id 23 and for every unlisted value. Like case 5, it ignores the mask and
             // passes updateChangedFlags(7) to AppContent.Content.
@@ -326,7 +326,7 @@ public final class LambdaFunction implements Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 AppContent.Content(ComposeUpdater.updateChangedFlags(7), composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
