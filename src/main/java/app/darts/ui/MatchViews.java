@@ -42,6 +42,8 @@ import graphics.MergedInstance;
 import graphics.Shapes;
 import helpers.NodeHelpers;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 import lambdas.ComposableLambdas;
 import launcher.ActivityResultLauncherHolder;
@@ -67,8 +69,6 @@ import node.ComposeNodeFactory;
 import node.ComposeNodeOps;
 import node.NodeEmitter;
 import node.NodeUpdater;
-import ranges.IntIterable;
-import ranges.IntProgressionIterator;
 import result.ActivityResultRegistryOwner;
 import runtime.ComposeState;
 import runtime.ComposeUpdater;
@@ -88,7 +88,6 @@ import ui.ModifierCompanion;
 import ui.ModifierFactory;
 import ui.VerticalAlignment;
 import units.TextSizes;
-import util.CollectionUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -236,7 +235,7 @@ public abstract class MatchViews {
                 // Integer.MAX_VALUE it would turn negative, and throwIndexOverflow stops the loop.
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 PlayerSummary player = (PlayerSummary) item;
@@ -925,7 +924,7 @@ public abstract class MatchViews {
                 int nextIndex = index + 1;
                 Integer winner = null;
                 if (index < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 int leg = ((Number) item).intValue();
@@ -1122,12 +1121,12 @@ public abstract class MatchViews {
             Set entries = MatchEngine.impossibleScores;
             // Pairs each player with state.statsFor at the same index, so the stats list keeps
             // player order and index i in it matches index i in players.
-            IntIterable indices = CollectionUtils.indices(players);
+            IntRange indices = CollectionsKt.getIndices(players);
             ArrayList playerStats = new ArrayList<>(CollectionSizes.sizeOrDefault(indices));
             Iterator indexIterator = indices.iterator();
             while (true) {
                 IntProgressionIterator progression = (IntProgressionIterator) indexIterator;
-                if (!progression.hasNext) {
+                if (!progression.hasNext()) {
                     break;
                 }
                 int playerIndex = progression.nextInt();
@@ -1261,7 +1260,7 @@ public abstract class MatchViews {
                 Object item = playerIterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 PlayerState player = (PlayerState) item;
@@ -1300,7 +1299,7 @@ public abstract class MatchViews {
                 // A separator follows every player except the last. Example: with three players,
                 // lastIndex is 2, so separators appear after indexes 0 and 1. The else branch
                 // opens an empty group so both paths have the same shape.
-                if (index < CollectionUtils.lastIndex(players)) {
+                if (index < CollectionsKt.getLastIndex(players)) {
                     composer.startReplaceGroup(-53462015);
                     GameScreenKt.StyledText("\u2013", TextSizes.sp(24), AppTheme.colors().textMuted, null, null, 0, false, 0L, 0, composer, 54, 504);
                 } else {
@@ -1607,7 +1606,7 @@ public abstract class MatchViews {
                 Object item = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Pair row = (Pair) item;
