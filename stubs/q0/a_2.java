@@ -3,13 +3,13 @@ package q0;
 
 public final class a_2 implements k4.a_2 {
     private final c_2 holder;
-    private final m_2 saver;
-    private final j_2 registry;
+    private final androidx.compose.runtime.saveable.Saver saver;
+    private final androidx.compose.runtime.saveable.SaveableStateRegistry registry;
     private final String key;
     private final Object value;
     private final Object[] inputs;
 
-    public a_2(c_2 holder, m_2 saver, j_2 registry, String key, Object value, Object[] inputs) {
+    public a_2(c_2 holder, androidx.compose.runtime.saveable.Saver saver, androidx.compose.runtime.saveable.SaveableStateRegistry registry, String key, Object value, Object[] inputs) {
         this.holder = holder;
         this.saver = saver;
         this.registry = registry;

@@ -3,16 +3,17 @@ package q0;
 
 import androidx.compose.runtime.RememberObserver;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.Saver;
 
 public final class c_2 implements RememberObserver {
-    private m_2 saver;
-    private j_2 registry;
+    private Saver saver;
+    private SaveableStateRegistry registry;
     private String key;
     public Object g;
     public Object[] h;
     private SaveableStateRegistry.Entry entry;
 
-    public c_2(m_2 saver, j_2 registry, String key, Object value, Object[] inputs) {
+    public c_2(Saver saver, SaveableStateRegistry registry, String key, Object value, Object[] inputs) {
         this.saver = saver;
         this.registry = registry;
         this.key = key;
@@ -21,7 +22,7 @@ public final class c_2 implements RememberObserver {
     }
 
     /** Takes the newest arguments; a new registry or key means a new registration. */
-    public void update(m_2 saver, j_2 registry, String key, Object value, Object[] inputs) {
+    public void update(Saver saver, SaveableStateRegistry registry, String key, Object value, Object[] inputs) {
         boolean moved = this.registry != registry || !this.key.equals(key);
         this.saver = saver;
         this.g = value;
@@ -36,7 +37,8 @@ public final class c_2 implements RememberObserver {
 
     private void register() {
         if (registry != null) {
-            entry = registry.registerProvider(key, () -> saver.save(registry, g));
+            SaveableStateRegistry current = registry;
+            entry = current.registerProvider(key, () -> saver.save(current::canBeSaved, g));
         }
     }
 

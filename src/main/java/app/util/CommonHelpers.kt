@@ -14,6 +14,10 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.LongSparseArray
 import android.view.translation.ViewTranslationResponse
+import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.autoSaver
 import app.stats.HeadToHead
 import app.stats.MatchSummary
 import app.stats.PlayerProfile
@@ -588,26 +592,26 @@ abstract class CommonHelpers {
         @JvmStatic
         fun rememberSaveable(
             inputs: Array<out Any?>,
-            saver: q0.m_2?,
+            saver: Saver<Any?, Any>?,
             init: k4.a_2,
             composer: h0.p_2,
             changed: Int,
             defaults: Int
         ): Any? {
-            // Bit 2 of defaults selects q0.n_2.a in place of the passed saver, so a null saver is
+            // Bit 2 of defaults selects autoSaver() in place of the passed saver, so a null saver is
             // only valid when that bit is set.
-            val finalSaver = (if ((defaults and 2) != 0) q0.n_2.a else saver) as q0.m_2
+            val finalSaver = (if ((defaults and 2) != 0) autoSaver<Any?>() else saver) as Saver<Any?, Any>
             val compositeKey = composer.P
             // The composer's key is written in base 36 and used as the registry key for both
             // restoring and saving.
             val key = compositeKey.toString(36)
-            val registry = composer.l(q0.l_2.a) as q0.j_2?
+            val registry = composer.l(LocalSaveableStateRegistry) as SaveableStateRegistry?
             var holder = composer.M()
             val empty = h0.k_2.a
             // The holder is created once per composition slot. It is seeded from the registry
             // through the saver when a stored value exists, and from init otherwise.
             if (holder === empty) {
-                val restored = registry?.d(key)?.let { finalSaver.g(it) }
+                val restored = registry?.consumeRestored(key)?.let { finalSaver.restore(it) }
                 holder = q0.c_2(finalSaver, registry, key, restored ?: init.b(), inputs)
                 composer.h0(holder)
             }

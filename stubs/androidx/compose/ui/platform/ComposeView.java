@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
 import compose.Host;
 import compose.UiApplier;
@@ -44,13 +45,13 @@ public final class ComposeView extends FrameLayout {
         composition = CompositionKt.Composition(new UiApplier(root, getContext(), overlay), host.getRecomposer());
         Context context = getContext();
         m2.c_2 density = new m2.c_2(context.getResources().getDisplayMetrics().density, context.getResources().getConfiguration().fontScale);
-        q0.j_2 registry = new q0.j_2(SaveableStateRegistryKt.SaveableStateRegistry(null, value -> true));
+        SaveableStateRegistry registry = SaveableStateRegistryKt.SaveableStateRegistry(null, value -> true);
         ProvidedValue[] locals = {
                 AndroidCompositionLocals_androidKt.b.provides(context),
                 q1.h1_2.h.provides(density),
                 k3.a_2.LOCAL.provides(owner),
                 launcher.RegistryOwnerLocal.local.provides(owner),
-                q0.l_2.a.provides(registry),
+                SaveableStateRegistryKt.getLocalSaveableStateRegistry().provides(registry),
         };
         kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> inner = (composer, changed) -> {
             body.invoke(h0.p_2.of(composer), 0);
