@@ -15,7 +15,7 @@ import java.util.ArrayList;
 public class m_2 extends android.app.Activity implements androidx.lifecycle.ViewModelStoreOwner, androidx.lifecycle.HasDefaultViewModelProviderFactory, result.ActivityResultRegistryOwner {
     private final androidx.lifecycle.t0_2 store = new androidx.lifecycle.t0_2();
     /** The default view-model factory, made on first use; its own, as the shared instance keeps the first Application (each test has another). */
-    public final x3.j_2 t = p2.f.u(() -> new ViewModelProvider.AndroidViewModelFactory(getApplication()));
+    public final kotlin.Lazy t = p2.f.u(() -> new ViewModelProvider.AndroidViewModelFactory(getApplication()));
     public final activity.ActivityResultRegistry activityResultRegistry = new activity.ActivityResultRegistry() {
         @Override
         public void b(int requestCode, a1.s_2 contract, Object input) {

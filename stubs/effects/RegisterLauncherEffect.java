@@ -8,9 +8,9 @@ public final class RegisterLauncherEffect implements kotlin.jvm.functions.Functi
     private final b.j_2 registry;
     private final String key;
     private final a1.s_2 contract;
-    private final h0.n2_2 currentOnResult;
+    private final androidx.compose.runtime.State currentOnResult;
 
-    public RegisterLauncherEffect(launcher.ActivityResultLauncherHolder holder, b.j_2 registry, String key, a1.s_2 contract, h0.n2_2 currentOnResult, int id) {
+    public RegisterLauncherEffect(launcher.ActivityResultLauncherHolder holder, b.j_2 registry, String key, a1.s_2 contract, androidx.compose.runtime.State currentOnResult, int id) {
         this.holder = holder;
         this.registry = registry;
         this.key = key;

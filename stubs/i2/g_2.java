@@ -2,6 +2,6 @@
 package i2;
 
 public final class g_2 {
-    public g_2(h0.n2_2 loaded, Object owner) {
+    public g_2(androidx.compose.runtime.State loaded, Object owner) {
     }
 }

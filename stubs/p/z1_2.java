@@ -5,8 +5,8 @@ public final class z1_2 {
     private z1_2() {
     }
 
-    public static Object c(j1.w_2 scope, k4.c_2 onTap, b4.d_2 continuation) {
+    public static Object c(j1.w_2 scope, k4.c_2 onTap, kotlin.coroutines.Continuation continuation) {
         ((j1.d0_2) scope).onTap = onTap;
-        return c4.a_2.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

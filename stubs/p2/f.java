@@ -12,9 +12,8 @@ public final class f {
     private f() {
     }
 
-    public static x3.j_2 u(k4.a_2 initializer) {
-        kotlin.Lazy lazy = kotlin.LazyKt.lazy(initializer);
-        return lazy::getValue;
+    public static kotlin.Lazy u(k4.a_2 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
     }
 
     public static Set F(Object[] elements) {

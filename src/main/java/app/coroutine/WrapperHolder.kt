@@ -88,7 +88,7 @@ class WrapperHolder(val type: Int, var target: Any?) : m.b1_2, m3.d_2, y4.d_2 {
      */
     constructor(block: suspend y4.e_2.() -> Unit) : this(
         29,
-        block as d4.i_2
+        block as kotlin.Function<*>
     )
 
     /**
@@ -315,7 +315,7 @@ class WrapperHolder(val type: Int, var target: Any?) : m.b1_2, m3.d_2, y4.d_2 {
 
     }
 
-    fun registerListener(): h0.n2_2 {
+    fun registerListener(): androidx.compose.runtime.State<*> {
         val instance = e3.j_2.a()
         // When c() is 1, the returned i2.k_2(true) carries no callback and nothing is registered.
         if (instance.c() == 1) {

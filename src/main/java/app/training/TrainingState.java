@@ -14,7 +14,7 @@ public final class TrainingState {
    public final TrainingConfig config;
    public final List darts;
    public final boolean ended;
-   public final x3.j_2 viewDelegate;
+   public final kotlin.Lazy viewDelegate;
 
    public TrainingState(TrainingConfig config, List darts, boolean ended) {
       l4.k_2.e(darts, "darts");

@@ -22,12 +22,12 @@ public final class DartPointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(j1.w_2 pointerInputScope, b4.d_2 continuation) {
+    public final Object invoke(j1.w_2 pointerInputScope, kotlin.coroutines.Continuation continuation) {
         if (this.enabled) {
             Object handle = p.z1_2.c(pointerInputScope, new DartHitHandler(pointerInputScope, this.handler, this.onHit, this.lastHit, this.hitCount), continuation);
             // If p.z1_2.c suspends, COROUTINE_SUSPENDED is returned as it is so the caller
             // suspends too; a disabled handler returns at once without installing anything.
-            if (handle == c4.a_2.COROUTINE_SUSPENDED) {
+            if (handle == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return handle;
             }
         }

@@ -39,7 +39,7 @@ public final class DartboardDrawer implements k4.c_2 {
             case 0:
                 {
                     Integer highlighted = (Integer) this.value;
-                    h0.n2_2 lastHitState = (h0.z0_2) this.owner;
+                    androidx.compose.runtime.State lastHitState = (h0.z0_2) this.owner;
                     c1.e_2 drawScope = (c1.e_2) obj;
                     l4.k_2.e(drawScope, "$this$Canvas");
                     Dart lastHit = (Dart) lastHitState.getValue();

@@ -7,7 +7,7 @@ package app.darts.ui;
 
 import java.util.List;
 
-public final class ListItemGetter extends l4.l_2 implements k4.c_2 {
+public final class ListItemGetter extends kotlin.jvm.internal.Lambda implements k4.c_2 {
     public final int kind;
     public final List items;
 

@@ -22,7 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class PlayerRowContent extends l4.l_2 implements k4.g_2 {
+public final class PlayerRowContent extends kotlin.jvm.internal.Lambda implements k4.g_2 {
     public final int kind;
     public final List items;
     public final Object first;

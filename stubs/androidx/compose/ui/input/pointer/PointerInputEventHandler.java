@@ -2,5 +2,5 @@
 package androidx.compose.ui.input.pointer;
 
 public interface PointerInputEventHandler {
-    Object invoke(j1.w_2 scope, b4.d_2 continuation);
+    Object invoke(j1.w_2 scope, kotlin.coroutines.Continuation continuation);
 }
