@@ -11,7 +11,7 @@ package b4;
 import e0.Surfaces;
 import e0.Texts;
 
-import h0.ComposeUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import h0.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import n4.TextSizes;
@@ -133,9 +133,9 @@ public final class LambdaFunction implements Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 // This branch does not gate on the incoming mask; it always calls
-                // ModeScreen.Content with the flags that ComposeUpdater.updateChangedFlags(1)
+                // ModeScreen.Content with the flags that updateChangedFlags(1)
                 // returns.
-                ModeScreen.Content(ComposeUpdater.updateChangedFlags(1), composer);
+                ModeScreen.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -325,7 +325,7 @@ public final class LambdaFunction implements Function2 {
             default: {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                AppContent.Content(ComposeUpdater.updateChangedFlags(7), composer);
+                AppContent.Content(RecomposeScopeImplKt.updateChangedFlags(7), composer);
                 return Unit.INSTANCE;
             }
         }
