@@ -1,7 +1,6 @@
-/* Stand-in for kotlin.collections.MapsKt (kotlin-stdlib): mapOf pairs and toSingletonMap. */
+/* Stand-in for kotlin.collections.MapsKt (kotlin-stdlib): mapOf pairs. */
 package y3;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -15,10 +14,5 @@ public final class w_2 {
             map.put(pair.d, pair.e);
         }
         return map;
-    }
-
-    public static Map C(Map map) {
-        Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
-        return Collections.singletonMap(entry.getKey(), entry.getValue());
     }
 }

@@ -69,6 +69,7 @@ import java.util.ListIterator;
 import java.util.Map;
 
 import kotlin.collections.ArrayDeque;
+import kotlin.collections.MapsKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -1046,7 +1047,7 @@ public final class GameViewModel extends AndroidViewModel {
         this.pendingX01 = cfg;
         this.pendingTournamentMatchId = tm;
         List playerNames = cfg.playerNames;
-        bullOffState(new BullOffState(playerNames, y3.m_2.m0(GameLogic.indices(playerNames)), y3.u_2.d, 1));
+        bullOffState(new BullOffState(playerNames, y3.m_2.m0(GameLogic.indices(playerNames)), MapsKt.emptyMap(), 1));
         phase(BullUpPhase.INSTANCE);
         Object first = y3.m_2.V(playerNames);
         this.speaker.speak((isCallerGerman() ? "Ausbullen. " + first + " beginnt." : "Bull up. " + first + " to throw first."), false);
@@ -1148,14 +1149,14 @@ public final class GameViewModel extends AndroidViewModel {
             Map map = new LinkedHashMap<>(throwsByPlayer);
             map.remove(lastThrower);
             int size = map.size();
-            // An emptied map becomes y3.u_2.d and a one-entry map goes through y3.w_2.C; larger
+            // An emptied map becomes emptyMap() and a one-entry map goes through toSingletonMap; larger
             // maps stay as copied.
             if (size != 0) {
                 if (size == 1) {
-                    map = y3.w_2.C(map);
+                    map = MapsKt.toSingletonMap(map);
                 }
             } else {
-                map = y3.u_2.d;
+                map = MapsKt.emptyMap();
             }
             value = BullOffState.copy$default(value, null, map, 0, 11);
         }
