@@ -111,9 +111,9 @@ public final class LambdaFunction implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    // Renders ModeScreen.i1 inside a Surface coloured from
+                    // Renders ModeScreen.screenContent inside a Surface coloured from
                     // AppColors.colorScheme(), and the trailing integers are passed unchanged.
-                    Surfaces.Surface(androidx.compose.foundation.layout.c_2.c, null, AppColors.colorScheme().c, 0.0f, ModeScreen.i1, composer, 12582918, 122);
+                    Surfaces.Surface(androidx.compose.foundation.layout.c_2.c, null, AppColors.colorScheme().c, 0.0f, ModeScreen.screenContent, composer, 12582918, 122);
                 } else {
                     composer.S();
                 }

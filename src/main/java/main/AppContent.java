@@ -1,6 +1,7 @@
 /*
- * The root of the app's content: the theme around ModeScreen.i2 (the surface with the phase's
- * screen). The screens read the theme's colours themselves, so a theme change recomposes them.
+ * The root of the app's content: the theme around ModeScreen.surfaceContent (the surface with the
+ * phase's screen). The screens read the theme's colours themselves, so a theme change recomposes
+ * them.
  */
 package main;
 
@@ -11,7 +12,7 @@ public final class AppContent {
     public static void Content(int changed, h0.p_2 composer) {
         composer.Y(-1046367164);
         if (composer.P(changed & 1, (changed & 3) != 2)) {
-            ModeScreen.i2.g(composer, 6);
+            ModeScreen.surfaceContent.g(composer, 6);
         } else {
             composer.S();
         }

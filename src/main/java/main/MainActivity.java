@@ -1,8 +1,8 @@
 /*
- * The app's activity: it shows ModeScreen.i3 (theme, surface, the screen of the current phase) and
- * listens for displays coming and going while it is started. A connected presentation display
- * (TV, HDMI) gets a read-only scoreboard of the same view model: GameModeContent in a box that
- * measures its width.
+ * The app's activity: it shows ModeScreen.rootContent (theme, surface, the screen of the current
+ * phase) and listens for displays coming and going while it is started. A connected presentation
+ * display (TV, HDMI) gets a read-only scoreboard of the same view model: GameModeContent in a box
+ * that measures its width.
  */
 package main;
 
@@ -23,7 +23,7 @@ public final class MainActivity extends activity.ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContent(ModeScreen.i3);
+        setContent(ModeScreen.rootContent);
     }
 
     @Override

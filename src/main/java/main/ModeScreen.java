@@ -71,25 +71,25 @@ public abstract class ModeScreen {
    /**
     * Built once in the static block and never reassigned, so every reader gets this same instance.
     */
-   public static final p0.c_2 i1;
+   public static final p0.c_2 screenContent;
 
    /**
-    * Same construction as i1, with its own fixed key and LambdaFunction(3).
+    * Same construction as screenContent, with its own fixed key and LambdaFunction(3).
     */
-   public static final p0.c_2 i2;
+   public static final p0.c_2 surfaceContent;
 
    /**
     * Same construction again, with LambdaFunction(4).
     */
-   public static final p0.c_2 i3;
+   public static final p0.c_2 rootContent;
 
     static {
         // Each value takes a fixed integer key, false, and a LambdaFunction whose argument (2, 3
         // or 4) is the only other difference; class loading runs this before any caller can read
         // the fields.
-        i1 = new p0.c_2(1165861872, false, new LambdaFunction(2));
-        i2 = new p0.c_2(-816714261, false, new LambdaFunction(3));
-        i3 = new p0.c_2(435371405, false, new LambdaFunction(4));
+        screenContent = new p0.c_2(1165861872, false, new LambdaFunction(2));
+        surfaceContent = new p0.c_2(-816714261, false, new LambdaFunction(3));
+        rootContent = new p0.c_2(435371405, false, new LambdaFunction(4));
     }
 
     // Shows the screen that belongs to the current phase of the game.
