@@ -5,7 +5,7 @@
  * in turn. Each matching branch repeats the same root-node setup. Every branch except the idle one
  * also keeps a ScreenRunnable for the model in the composer's slots, and then each branch calls
  * that phase's screen function. An unmatched phase throws p3.c_2, and a call that finishes
- * attaches a LambdaFunction built from i to the scope when one exists.
+ * attaches a LambdaFunction built from flags to the scope when one exists.
  */
 package main;
 
@@ -93,13 +93,13 @@ public abstract class ModeScreen {
     }
 
     // Shows the screen that belongs to the current phase of the game.
-    public static final void Content(int i, p_2 composer) {
+    public static final void Content(int flags, p_2 composer) {
         // Y is handed this function's own constant; both the body path and the skip path below
         // later reach composer.u.
         composer.Y(355279770);
-        // The body runs only when composer.P accepts the low bit of i together with the flag i !=
+        // The body runs only when composer.P accepts the low bit of flags together with the flag flags !=
         // 0; otherwise composer.S runs and no lookup or drawing happens on this call.
-        if (composer.P(i & 1, i != 0)) {
+        if (composer.P(flags & 1, flags != 0)) {
             // Obtains the view model from the current ViewModelStoreOwner.
             ViewModelStoreOwner owner = k3.a_2.a(composer);
             // A missing owner is fatal: Content cannot draw anything outside a tree that supplies
@@ -707,11 +707,11 @@ public abstract class ModeScreen {
             // below still runs.
             composer.S();
         }
-        // When u returns a scope, its d gets a LambdaFunction made from the incoming i and 5; when
+        // When u returns a scope, its d gets a LambdaFunction made from the incoming flags and 5; when
         // it returns null, nothing is stored.
         r1 scope = composer.u();
         if (scope != null) {
-            scope.d = new LambdaFunction(i, 5);
+            scope.d = new LambdaFunction(flags, 5);
         }
     }
 }
