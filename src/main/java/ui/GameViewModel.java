@@ -480,7 +480,7 @@ public final class GameViewModel extends AndroidViewModel {
         }
         // When no training session was restored, the last started training config from prefs
         // prefills the setup. A missing or unparsable preference leaves it null.
-        if ((TrainingConfig) trainingConfig.getValue() == null) {
+        if (trainingConfig.getValue() == null) {
             String lastTraining = prefs.getString("last_training", null);
             TrainingConfig restored;
             if (lastTraining != null) {
