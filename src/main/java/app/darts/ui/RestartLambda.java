@@ -21,7 +21,7 @@ public final class RestartLambda implements k4.e_2 {
     public final Object g(Object o, Object o1) {
         runtime.ComposerImpl composer = (runtime.ComposerImpl) o;
         ((Integer) o1).getClass();
-        MatchViews.MatchSummary(summary, composer, h0.b_2.v(changed | 1));
+        MatchViews.MatchSummary(summary, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return x3.l_2.a;
     }
 }
