@@ -3,7 +3,7 @@
  * which body invoke runs. Id 0 joins elements into a comma-separated string, and id 1 merges a
  * context element into an accumulated context. Both have the accumulator-then-element shape of a
  * fold operation. The other ids are composable content callbacks: each takes a Composer and an
- * Integer change mask, emits text or a nested screen, and returns Unit.a. An instance holds
+ * Integer change mask, emits text or a nested screen, and returns Unit.INSTANCE. An instance holds
  * nothing but its id, so one instance can be reused for every call.
  */
 package b4;
@@ -11,21 +11,25 @@ package b4;
 import e0.Surfaces;
 import e0.Texts;
 
-import h0.ComposeUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import h0.Composer;
-import k4.BiInvokable;
-import l4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n4.TextSizes;
 import main.ModeScreen;
 import app.darts.ui.GameScreenKt;
 import app.darts.theme.AppColors;
-import w3.AppContent;
-import x3.Unit;
+import main.AppContent;
+
+import kotlin.Unit;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Any id outside 0 to 22, including a negative one, falls through to the default body.
  */
-public final class LambdaFunction implements BiInvokable {
+public final class LambdaFunction implements Function2 {
     /**
      * It never changes after construction, so the body an instance runs is fixed for its whole
      * lifetime.
@@ -50,9 +54,9 @@ public final class LambdaFunction implements BiInvokable {
         switch (this.id) {
             case 0: {
                 String acc = (String) first;
-                ThrowResult element = (ThrowResult) second;
-                Intrinsics.e(acc, "acc");
-                Intrinsics.e(element, "element");
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // An empty accumulator means this is the first element, so no leading separator is
                 // added: starting from an empty string, elements A then B give A and then A, B.
                 if (acc.length() == 0) {
@@ -61,33 +65,33 @@ public final class LambdaFunction implements BiInvokable {
                 return acc + ", " + element;
             }
             case 1: {
-                ExecutionContext acc = (ExecutionContext) first;
-                ThrowResult element = (ThrowResult) second;
-                Intrinsics.e(acc, "acc");
-                Intrinsics.e(element, "element");
+                CoroutineContext acc = (CoroutineContext) first;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // Any entry with the same key is removed first, so adding an element whose key is
                 // already present replaces that entry instead of duplicating it.
-                ContextKey key = element.getKey();
-                ExecutionContext remaining = acc.minusKey(key);
-                Speaker speaker = Speaker.INSTANCE;
-                // When removing the key leaves exactly Speaker.INSTANCE, the element is returned
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext remaining = acc.minusKey(key);
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
+                // When removing the key leaves the empty context, the element is returned
                 // by itself rather than wrapped in a CombinedContext.
-                if (remaining == speaker) {
+                if (remaining == empty) {
                     return element;
                 }
-                InterceptorKey interceptorKey = InterceptorKey.INSTANCE;
-                // The lookup result is cast to Interceptor, and null means no such entry exists,
+                ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+                // The lookup result is cast to the interceptor type, and null means no such entry exists,
                 // so the element is simply placed in front of the remaining context.
-                Interceptor interceptor = (Interceptor) remaining.get(interceptorKey);
+                ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(interceptorKey);
                 if (interceptor == null) {
                     return new CombinedContext(element, remaining);
                 }
                 // Keep the interceptor as the outermost element.
-                ExecutionContext rest = remaining.minusKey(interceptorKey);
+                CoroutineContext rest = remaining.minusKey(interceptorKey);
                 // If the interceptor was the only other entry, it pairs directly with the element.
                 // Otherwise the element goes between it and the rest, giving interceptor, element,
                 // rest from the outside in.
-                return rest == speaker ? new CombinedContext(interceptor, (ExecutionContext) element) : new CombinedContext(interceptor, new CombinedContext(element, rest));
+                return rest == empty ? new CombinedContext(interceptor, element) : new CombinedContext(interceptor, new CombinedContext(element, rest));
             }
             case 2: {
                 Composer composer = (Composer) first;
@@ -101,19 +105,19 @@ public final class LambdaFunction implements BiInvokable {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    // Renders ModeScreen.i1 inside a Surface coloured from
+                    // Renders ModeScreen.screenContent inside a Surface coloured from
                     // AppColors.colorScheme(), and the trailing integers are passed unchanged.
-                    Surfaces.Surface(androidx.compose.foundation.layout.c_2.c, null, AppColors.colorScheme().c, 0.0f, ModeScreen.i1, composer, 12582918, 122);
+                    Surfaces.Surface(androidx.compose.foundation.layout.c_2.c, null, AppColors.colorScheme().c, 0.0f, ModeScreen.screenContent, composer, 12582918, 122);
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) first;
@@ -123,16 +127,16 @@ public final class LambdaFunction implements BiInvokable {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 // This branch does not gate on the incoming mask; it always calls
-                // ModeScreen.Content with the flags that ComposeUpdater.updateChangedFlags(1)
+                // ModeScreen.Content with the flags that updateChangedFlags(1)
                 // returns.
-                ModeScreen.Content(ComposeUpdater.updateChangedFlags(1), composer);
-                return Unit.a;
+                ModeScreen.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) first;
@@ -144,7 +148,7 @@ public final class LambdaFunction implements BiInvokable {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) first;
@@ -156,7 +160,7 @@ public final class LambdaFunction implements BiInvokable {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) first;
@@ -167,7 +171,7 @@ public final class LambdaFunction implements BiInvokable {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) first;
@@ -179,7 +183,7 @@ public final class LambdaFunction implements BiInvokable {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) first;
@@ -190,7 +194,7 @@ public final class LambdaFunction implements BiInvokable {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) first;
@@ -200,17 +204,17 @@ public final class LambdaFunction implements BiInvokable {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 // Only the skip path does anything here: when composer.P returns true, the branch
-                // emits nothing and just returns Unit.a.
+                // emits nothing and just returns Unit.INSTANCE.
                 if (!composer.P(changed & 1, (changed & 3) != 2)) {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) first;
@@ -220,7 +224,7 @@ public final class LambdaFunction implements BiInvokable {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) first;
@@ -230,7 +234,7 @@ public final class LambdaFunction implements BiInvokable {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) first;
@@ -242,7 +246,7 @@ public final class LambdaFunction implements BiInvokable {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) first;
@@ -252,7 +256,7 @@ public final class LambdaFunction implements BiInvokable {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) first;
@@ -262,7 +266,7 @@ public final class LambdaFunction implements BiInvokable {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) first;
@@ -272,7 +276,7 @@ public final class LambdaFunction implements BiInvokable {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) first;
@@ -284,7 +288,7 @@ public final class LambdaFunction implements BiInvokable {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Composer composer = (Composer) first;
@@ -294,7 +298,7 @@ public final class LambdaFunction implements BiInvokable {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Composer composer = (Composer) first;
@@ -304,7 +308,7 @@ public final class LambdaFunction implements BiInvokable {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Composer composer = (Composer) first;
@@ -314,15 +318,15 @@ public final class LambdaFunction implements BiInvokable {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Reached for id 23 and for every unlisted value. Like case 5, it ignores the mask and
             // passes updateChangedFlags(7) to AppContent.Content.
             default: {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                AppContent.Content(ComposeUpdater.updateChangedFlags(7), composer);
-                return Unit.a;
+                AppContent.Content(RecomposeScopeImplKt.updateChangedFlags(7), composer);
+                return Unit.INSTANCE;
             }
         }
     }

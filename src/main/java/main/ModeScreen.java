@@ -5,7 +5,7 @@
  * in turn. Each matching branch repeats the same root-node setup. Every branch except the idle one
  * also keeps a ScreenRunnable for the model in the composer's slots, and then each branch calls
  * that phase's screen function. An unmatched phase throws p3.c_2, and a call that finishes
- * attaches a LambdaFunction built from i to the scope when one exists.
+ * attaches a LambdaFunction built from flags to the scope when one exists.
  */
 package main;
 
@@ -14,10 +14,11 @@ import a1.s_2;
 
 import a2.k0_2;
 
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.t0_2;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import b.m_2;
 
@@ -25,8 +26,8 @@ import h0.m1_2;
 import h0.p_2;
 import h0.r1;
 
-import l4.f;
-import l4.w_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import b4.LambdaFunction;
 
@@ -43,7 +44,7 @@ import app.darts.theme.AppColors;
 import ui.AtcTurnPhase;
 import ui.AtcWonPhase;
 import ui.BullUpPhase;
-import ui.ClearedPhase;
+import ui.TrainingMenuPhase;
 import ui.CricketTurnPhase;
 import ui.CricketWonPhase;
 import app.darts.ui.GameScreenKt;
@@ -54,7 +55,7 @@ import ui.MatchStatsPhase;
 import app.darts.ui.MatchViews;
 import ui.NewTournamentPhase;
 import ui.Phase;
-import ui.ResetPhase;
+import ui.TournamentPhase;
 import ui.StatsPhase;
 import ui.TrainingDonePhase;
 import ui.TrainingTurnPhase;
@@ -70,64 +71,64 @@ public abstract class ModeScreen {
    /**
     * Built once in the static block and never reassigned, so every reader gets this same instance.
     */
-   public static final p0.c_2 i1;
+   public static final p0.c_2 screenContent;
 
    /**
-    * Same construction as i1, with its own fixed key and LambdaFunction(3).
+    * Same construction as screenContent, with its own fixed key and LambdaFunction(3).
     */
-   public static final p0.c_2 i2;
+   public static final p0.c_2 surfaceContent;
 
    /**
     * Same construction again, with LambdaFunction(4).
     */
-   public static final p0.c_2 i3;
+   public static final p0.c_2 rootContent;
 
     static {
         // Each value takes a fixed integer key, false, and a LambdaFunction whose argument (2, 3
         // or 4) is the only other difference; class loading runs this before any caller can read
         // the fields.
-        i1 = new p0.c_2(1165861872, false, new LambdaFunction(2));
-        i2 = new p0.c_2(-816714261, false, new LambdaFunction(3));
-        i3 = new p0.c_2(435371405, false, new LambdaFunction(4));
+        screenContent = new p0.c_2(1165861872, false, new LambdaFunction(2));
+        surfaceContent = new p0.c_2(-816714261, false, new LambdaFunction(3));
+        rootContent = new p0.c_2(435371405, false, new LambdaFunction(4));
     }
 
     // Shows the screen that belongs to the current phase of the game.
-    public static final void Content(int i, p_2 composer) {
+    public static final void Content(int flags, p_2 composer) {
         // Y is handed this function's own constant; both the body path and the skip path below
         // later reach composer.u.
         composer.Y(355279770);
-        // The body runs only when composer.P accepts the low bit of i together with the flag i !=
+        // The body runs only when composer.P accepts the low bit of flags together with the flag flags !=
         // 0; otherwise composer.S runs and no lookup or drawing happens on this call.
-        if (composer.P(i & 1, i != 0)) {
+        if (composer.P(flags & 1, flags != 0)) {
             // Obtains the view model from the current ViewModelStoreOwner.
-            u0_2 owner = k3.a_2.a(composer);
+            ViewModelStoreOwner owner = k3.a_2.a(composer);
             // A missing owner is fatal: Content cannot draw anything outside a tree that supplies
             // one.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            // Owners that are k_2 are cast to m_2 and supply their own extras, store and factory;
+            // Owners with a default factory are cast to m_2 and supply their own extras, store and factory;
             // any other owner gets its provider from s_2.e(owner, null, 6) instead.
-            boolean hasDefaultFactory = owner instanceof k_2;
-            j3.b_2 extras;
+            boolean hasDefaultFactory = owner instanceof HasDefaultViewModelProviderFactory;
+            CreationExtras extras;
             if (hasDefaultFactory) {
                 extras = ((m_2) owner).e();
             } else {
-                extras = j3.a_2.b;
+                extras = CreationExtras.Empty.INSTANCE;
             }
-            // GameViewModel's class, wrapped by w_2.a, is the key the provider looks up below.
-            f modelClass = w_2.a(GameViewModel.class);
+            // GameViewModel's Kotlin class is the key the provider looks up below.
+            KClass modelClass = Reflection.getOrCreateKotlinClass(GameViewModel.class);
             t0_2 provider;
             if (hasDefaultFactory) {
                 m_2 activity = (m_2) owner;
                 t0_2 store = activity.f();
-                r0_2 factory = (r0_2) activity.t.getValue();
+                ViewModelProvider.Factory factory = (ViewModelProvider.Factory) activity.t.getValue();
                 // All three inputs come from the same activity, so the model obtained below is
                 // looked up in that owner's store.
                 provider = new t0_2(store, factory, extras);
             } else {
                 // The owner, null and 6 are the only inputs here; this function picks no factory
-                // for owners that are not k_2.
+                // for owners without a default factory.
                 provider = s_2.e(owner, null, 6);
             }
             // The cast assumes the provider hands back a GameViewModel for this key; the model is
@@ -402,8 +403,8 @@ public abstract class ModeScreen {
                 GameScreenKt.GameContent(gameViewModel, composer, 0);
                 composer.q(true);
                 composer.q(false);
-            } else if (l4.k_2.a(phase, ClearedPhase.INSTANCE)) {
-                // ClearedPhase takes index 3 and GameScreenKt.ClearedScreen.
+            } else if (l4.k_2.a(phase, TrainingMenuPhase.INSTANCE)) {
+                // TrainingMenuPhase takes index 3 and GameScreenKt.ClearedScreen.
                 composer.X(2121489262);
                 g0_2 measurePolicy8 = o_2.d(t0.c_2.d, false);
                 int keyHash8 = composer.P;
@@ -596,8 +597,8 @@ public abstract class ModeScreen {
                 GameScreenKt.NewTournamentScreen(gameViewModel, composer, 0);
                 composer.q(true);
                 composer.q(false);
-            } else if (l4.k_2.a(phase, ResetPhase.INSTANCE)) {
-                // ResetPhase takes index 9 and is drawn by TournamentContent.
+            } else if (l4.k_2.a(phase, TournamentPhase.INSTANCE)) {
+                // TournamentPhase takes index 9 and is drawn by TournamentContent.
                 composer.X(2121523851);
                 g0_2 measurePolicy14 = o_2.d(t0.c_2.d, false);
                 int keyHash14 = composer.P;
@@ -706,11 +707,11 @@ public abstract class ModeScreen {
             // below still runs.
             composer.S();
         }
-        // When u returns a scope, its d gets a LambdaFunction made from the incoming i and 5; when
+        // When u returns a scope, its d gets a LambdaFunction made from the incoming flags and 5; when
         // it returns null, nothing is stored.
         r1 scope = composer.u();
         if (scope != null) {
-            scope.d = new LambdaFunction(i, 5);
+            scope.d = new LambdaFunction(flags, 5);
         }
     }
 }

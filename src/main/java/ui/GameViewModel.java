@@ -6,7 +6,7 @@
  * computes the next state, the move is appended to the journal, and the session file is rewritten.
  * The result is then published and announced through the SpeechAnnouncer. On construction, the
  * saved session is replayed from its journal so an unfinished game resumes where it stopped.
- * Finished games are written to the history store, and lastTurnTime remembers that entry so an
+ * Finished games are written to the history store, and lastSavedTime remembers that entry so an
  * undo can take it back out. gameType, journal and the per-game config holders must agree, because
  * saveSession reads all three.
  */
@@ -68,7 +68,12 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.MapsKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -87,16 +92,16 @@ public final class GameViewModel extends AndroidViewModel {
     public MatchConfig pendingX01;
 
     /**
-     * Tournament match id carried through a bull-up so confirmBullUp can restore it into timer;
+     * Tournament match id carried through a bull-up so confirmBullUp can restore it;
      * null for ordinary games.
      */
-    public Integer pendingStarterTm;
+    public Integer pendingTournamentMatchId;
 
     /**
-     * Timestamp of the most recent entry this instance wrote to history; removeTrainingEntry uses
+     * Timestamp of the most recent entry this instance wrote to history; removeLastSavedEntry uses
      * it to delete exactly that entry when a finished game is undone.
      */
-    public Long lastTurnTime;
+    public Long lastSavedTime;
 
     public final WrapperHolder nameStore;
 
@@ -106,9 +111,9 @@ public final class GameViewModel extends AndroidViewModel {
     public final GameStore historyStore;
 
     /**
-     * Despite the name, its file is read at startup as the saved tournament setup.
+     * The saved tournament setup (GameStore kind 2), read at startup into savedSetup.
      */
-    public final GameStore trainingStore;
+    public final GameStore tournamentStore;
 
     /**
      * Holds the single in-progress session (game type, config and journal) that the constructor
@@ -175,17 +180,17 @@ public final class GameViewModel extends AndroidViewModel {
     public final h0.i1_2<Tournament> savedSetup;
 
     /**
-     * Holds the tournament match id ("tm" in the session), not a time; non-null means the current
+     * The tournament match id ("tm" in the session); non-null means the current
      * X01 game is a tournament fixture, which affects the history name and the phase chosen by
      * resetAll.
      */
-    public final h0.i1_2 timer;
+    public final h0.i1_2 tournamentMatchId;
 
-    public final h0.i1_2 pendingTraining;
+    public final h0.i1_2 profileName;
 
-    public final h0.i1_2 pendingDisplay;
+    public final h0.i1_2 playerProfile;
 
-    public final h0.i1_2 pendingExtra;
+    public final h0.i1_2 statusMessage;
 
     public final h0.i1_2 quickInput;
 
@@ -198,16 +203,16 @@ public final class GameViewModel extends AndroidViewModel {
     /**
      * Bull-up progress (throws per player) while in BullUpPhase; null otherwise.
      */
-    public final h0.i1_2 pendingHits;
+    public final h0.i1_2 bullOffState;
 
     /**
      * Prior X01 states for undo; every push site drops the oldest entry once the count passes 300.
      */
-    public final y3.k_2 x01Undo;
+    public final ArrayDeque x01Undo;
 
-    public final y3.k_2 atcUndo;
+    public final ArrayDeque atcUndo;
 
-    public final y3.k_2 cricketUndo;
+    public final ArrayDeque cricketUndo;
 
     /**
      * Ordered move log of the current game: "d:value:multiplier" for single darts and
@@ -240,7 +245,7 @@ public final class GameViewModel extends AndroidViewModel {
         // it always starts at zero.
         int i = 0;
         this.historyStore = new GameStore(app, 0);
-        this.trainingStore = new GameStore(app, 2);
+        this.tournamentStore = new GameStore(app, 2);
         this.sessionStore = new GameStore(app, 1);
         this.prefs = app.getSharedPreferences("settings", 0);
         this.speaker = new SpeechAnnouncer(app);
@@ -261,7 +266,7 @@ public final class GameViewModel extends AndroidViewModel {
         this.history = h0.b_2.p(historyStore.loadAll());
         this.callerEnabled = h0.b_2.p(prefs.getBoolean("caller_enabled", true));
         this.callerGerman = h0.b_2.p(prefs.getBoolean("caller_german", false));
-        File setupFile = trainingStore.file;
+        File setupFile = tournamentStore.file;
         Tournament tournament;
         // No file means no saved tournament, so savedSetup starts as null.
         if (!setupFile.exists()) {
@@ -269,7 +274,7 @@ public final class GameViewModel extends AndroidViewModel {
         } else {
             Object result;
             try {
-                String text = h1.c_2.H(setupFile);
+                String text = FilesKt.readText(setupFile, Charsets.UTF_8);
                 result = GameStore.parseTournament(new JSONObject(text));
             } catch (Throwable e1) {
                 result = GameLogic.failure(e1);
@@ -279,23 +284,23 @@ public final class GameViewModel extends AndroidViewModel {
             tournament = (Tournament) (result instanceof x3.h_2 ? null : result);
         }
         this.savedSetup = h0.b_2.p(tournament);
-        this.timer = h0.b_2.p(null);
-        this.pendingTraining = h0.b_2.p(null);
-        this.pendingDisplay = h0.b_2.p(null);
-        this.pendingExtra = h0.b_2.p(null);
+        this.tournamentMatchId = h0.b_2.p(null);
+        this.profileName = h0.b_2.p(null);
+        this.playerProfile = h0.b_2.p(null);
+        this.statusMessage = h0.b_2.p(null);
         this.quickInput = h0.b_2.p(prefs.getBoolean("quick_input", false));
         String string = prefs.getString("theme", "broadcast");
         this.theme = h0.b_2.p(string != null ? string : "broadcast");
-        this.pendingHits = h0.b_2.p(null);
+        this.bullOffState = h0.b_2.p(null);
         // The speaker copies the persisted caller settings before anything can be announced.
         speaker.enabled = (Boolean) callerEnabled.getValue();
         speaker.german = isCallerGerman();
         speaker.applyLanguage();
         ColorOption colorOption = ColorOptions.fromName((String) theme.getValue());
         AppColors.current.setValue(colorOption);
-        this.x01Undo = new y3.k_2();
-        this.atcUndo = new y3.k_2();
-        this.cricketUndo = new y3.k_2();
+        this.x01Undo = new ArrayDeque();
+        this.atcUndo = new ArrayDeque();
+        this.cricketUndo = new ArrayDeque();
         this.journal = new ArrayList<>();
         // The session file holds the JSON object written by saveSession: "game", "journal",
         // "config" and, for X01, "starter" and optionally "tm".
@@ -304,7 +309,7 @@ public final class GameViewModel extends AndroidViewModel {
         if (sessionFile.exists()) {
             Object result;
             try {
-                result = h1.c_2.H(sessionFile);
+                result = FilesKt.readText(sessionFile, Charsets.UTF_8);
             } catch (Throwable e1) {
                 result = GameLogic.failure(e1);
             }
@@ -397,7 +402,7 @@ public final class GameViewModel extends AndroidViewModel {
                             turn((MatchState) replayed.state);
                             // The tournament match id is restored only if it was saved, so an
                             // ordinary match stays non-tournament.
-                            timer(object.has("tm") ? Integer.valueOf(object.getInt("tm")) : null);
+                            tournamentMatchId(object.has("tm") ? Integer.valueOf(object.getInt("tm")) : null);
                             starter = starterIdx;
                             gameType = game;
                             phase(((MatchState) replayed.state).isFinished() ? X01WonPhase.INSTANCE : X01TurnPhase.INSTANCE);
@@ -475,7 +480,7 @@ public final class GameViewModel extends AndroidViewModel {
         }
         // When no training session was restored, the last started training config from prefs
         // prefills the setup. A missing or unparsable preference leaves it null.
-        if ((TrainingConfig) trainingConfig.getValue() == null) {
+        if (trainingConfig.getValue() == null) {
             String lastTraining = prefs.getString("last_training", null);
             TrainingConfig restored;
             if (lastTraining != null) {
@@ -509,8 +514,8 @@ public final class GameViewModel extends AndroidViewModel {
         return (String) this.currentPlayer.getValue();
     }
 
-    public final Integer getTimer() {
-        return (Integer) this.timer.getValue();
+    public final Integer getTournamentMatchId() {
+        return (Integer) this.tournamentMatchId.getValue();
     }
 
     /**
@@ -551,7 +556,7 @@ public final class GameViewModel extends AndroidViewModel {
                         // Only X01 stores the starter and tournament match id, because only its
                         // replay needs them.
                         jSONObjectPut.put("starter", this.starter);
-                        Number number = getTimer();
+                        Number number = getTournamentMatchId();
                         if (number != null) {
                             jSONObjectPut.put("tm", number.intValue());
                         }
@@ -585,11 +590,11 @@ public final class GameViewModel extends AndroidViewModel {
                 try {
                     // Write to a temporary file first so a crash never leaves a half-written session.
                     File file = new File(target.getParentFile(), "session.tmp");
-                    h1.c_2.W(file, data);
+                    FilesKt.writeText(file, data, Charsets.UTF_8);
                     // If the rename fails, the data is written straight to the target file
                     // instead.
                     if (!file.renameTo(target)) {
-                        h1.c_2.W(target, data);
+                        FilesKt.writeText(target, data, Charsets.UTF_8);
                         return;
                     }
                 } catch (Throwable e1) {
@@ -604,20 +609,20 @@ public final class GameViewModel extends AndroidViewModel {
 
     /**
      * Starts a tournament fixture as a two-player X01 match with one set, using the tournament's
-     * start score, legs, out mode and bull-off setting. The match id is stored in timer.
+     * start score, legs, out mode and bull-off setting. The match id is stored in tournamentMatchId.
      */
-    public final void startCheckout(TournamentMatch m) {
-        int i = m.matchId;
+    public final void startTournamentMatch(TournamentMatch match) {
+        int matchId = match.matchId;
         Tournament tournament = getSavedSetup();
         // Does nothing without a saved tournament or when the fixture cannot be played.
-        if (tournament == null || !m.canBePlayed()) {
+        if (tournament == null || !match.canBePlayed()) {
             return;
         }
         Object[] names = new String[2];
         List players = tournament.players;
-        Integer player1 = m.player1;
+        Integer player1 = match.player1;
         names[0] = players.get(player1);
-        Integer player2 = m.player2;
+        Integer player2 = match.player2;
         names[1] = players.get(player2);
         List listAsList = y3.l_2.H(names);
         boolean bullOff = tournament.bullOff;
@@ -628,13 +633,13 @@ public final class GameViewModel extends AndroidViewModel {
         this.x01Undo.clear();
         clearPending();
         if (bullOff) {
-            // The match id travels through the bull-up so confirmBullUp can put it into timer.
-            startBullUp(matchConfig, i);
+            // The match id travels through the bull-up so confirmBullUp can put it back.
+            startBullUp(matchConfig, matchId);
             return;
         }
         // Without a bull-off, player1 of the fixture throws first.
         turn(MatchEngine.newMatch(matchConfig, 0));
-        timer(i);
+        tournamentMatchId(matchId);
         setGameType("X01", 0);
         phase(X01TurnPhase.INSTANCE);
     }
@@ -647,12 +652,12 @@ public final class GameViewModel extends AndroidViewModel {
         saveSession();
     }
 
-    public final void timer(Integer num) {
-        this.timer.setValue(num);
+    public final void tournamentMatchId(Integer matchId) {
+        this.tournamentMatchId.setValue(matchId);
     }
 
-    public final void pendingHits(BullOffState bullOffState) {
-        this.pendingHits.setValue(bullOffState);
+    public final void bullOffState(BullOffState bullOffState) {
+        this.bullOffState.setValue(bullOffState);
     }
 
     /**
@@ -757,7 +762,7 @@ public final class GameViewModel extends AndroidViewModel {
         this.x01Config.setValue(config);
         this.x01Undo.clear();
         clearPending();
-        timer(null);
+        tournamentMatchId(null);
         if (config.bullOff && names.size() > 1) {
             startBullUp(config, null);
             return;
@@ -783,11 +788,11 @@ public final class GameViewModel extends AndroidViewModel {
             // Without the fixed 121 checkout a fresh seed picks new targets.
             config = new TrainingConfig(game, player, config.untilHit, config.includeBull, config.target, config.dartCount, config.checkout121, config.checkoutRange, config.attempts, System.nanoTime(), config.rounds, config.ring);
         }
-        // A run starts with an empty dart list and not ended; lastTurnTime is cleared so an undo
+        // A run starts with an empty dart list and not ended; lastSavedTime is cleared so an undo
         // cannot delete an older history entry.
         TrainingState trainingStateNew = new TrainingState(config, y3.t_2.d, false);
         trainingState(trainingStateNew);
-        this.lastTurnTime = null;
+        this.lastSavedTime = null;
         setGameType("TRAIN", 0);
         phase(TrainingTurnPhase.INSTANCE);
         this.speaker.speak(config.game.label, false);
@@ -804,9 +809,9 @@ public final class GameViewModel extends AndroidViewModel {
         if (turn == null || turn.isFinished()) {
             return;
         }
-        y3.k_2 undoStack = this.x01Undo;
+        ArrayDeque undoStack = this.x01Undo;
         undoStack.addLast(turn);
-        if (undoStack.f_2 > 300) {
+        if (undoStack.size() > 300) {
             undoStack.removeFirst();
         }
         MatchState matchStateThrowDart = MatchEngine.throwDart(turn, dart);
@@ -814,12 +819,12 @@ public final class GameViewModel extends AndroidViewModel {
         turn(matchStateThrowDart);
         announceTurn(turn, matchStateThrowDart);
         if (matchStateThrowDart.isFinished()) {
-            // The tournament name is recorded only when a setup exists and timer marks this match
+            // The tournament name is recorded only when a setup exists and the match id marks this match
             // as a fixture; a free game played while a tournament is saved gets null.
             Tournament value = getSavedSetup();
             String tournamentName = null;
             if (value != null) {
-                if (getTimer() == null) {
+                if (getTournamentMatchId() == null) {
                     value = null;
                 }
                 if (value != null) {
@@ -829,7 +834,7 @@ public final class GameViewModel extends AndroidViewModel {
             GameStore gameStore = this.historyStore;
             // saveGame's returned timestamp lets an undo from the win screen remove this exact
             // entry.
-            this.lastTurnTime = gameStore.saveMatch(matchStateThrowDart, tournamentName);
+            this.lastSavedTime = gameStore.saveMatch(matchStateThrowDart, tournamentName);
             history(gameStore.loadAll());
             phase(X01WonPhase.INSTANCE);
         }
@@ -838,7 +843,7 @@ public final class GameViewModel extends AndroidViewModel {
     public final void clearTraining() {
         clearPending();
         trainingState(null);
-        phase(ClearedPhase.INSTANCE);
+        phase(TrainingMenuPhase.INSTANCE);
     }
 
     /**
@@ -897,7 +902,7 @@ public final class GameViewModel extends AndroidViewModel {
                     // An undo from the result screen first deletes the history entry that
                     // finishTraining wrote.
                     if (Intrinsics.areEqual(getPhase(), TrainingDonePhase.INSTANCE)) {
-                        removeTrainingEntry();
+                        removeLastSavedEntry();
                     }
                     popJournal();
                     TrainingState trainingStateCopy = trainingState;
@@ -917,9 +922,9 @@ public final class GameViewModel extends AndroidViewModel {
             return;
         }
         // Undoing a winning move also removes the history entry saved for that win, matched by
-        // lastTurnTime.
+        // lastSavedTime.
         if (Intrinsics.areEqual(getPhase(), X01WonPhase.INSTANCE) || Intrinsics.areEqual(getPhase(), AtcWonPhase.INSTANCE) || Intrinsics.areEqual(getPhase(), CricketWonPhase.INSTANCE)) {
-            removeTrainingEntry();
+            removeLastSavedEntry();
         }
         if (Intrinsics.areEqual(getPhase(), CricketTurnPhase.INSTANCE) || Intrinsics.areEqual(getPhase(), CricketWonPhase.INSTANCE)) {
             // An empty Cricket stack leaves state and journal untouched; the journal is popped
@@ -983,8 +988,8 @@ public final class GameViewModel extends AndroidViewModel {
     }
 
     /**
-     * Clears every game state and undo stack. A tournament fixture (timer set) ends in ResetPhase
-     * and any other game in IdlePhase, checked before timer is cleared.
+     * Clears every game state and undo stack. A tournament fixture (match id set) ends in TournamentPhase
+     * and any other game in IdlePhase, checked before the match id is cleared.
      */
     public final void resetAll() {
         clearPending();
@@ -994,9 +999,9 @@ public final class GameViewModel extends AndroidViewModel {
         turn(null);
         this.atcState.setValue(null);
         this.cricketState.setValue(null);
-        int hadTimer = getTimer() != null ? 1 : 0;
-        timer(null);
-        phase(hadTimer != 0 ? ResetPhase.INSTANCE : IdlePhase.INSTANCE);
+        boolean wasFixture = getTournamentMatchId() != null;
+        tournamentMatchId(null);
+        phase(wasFixture ? TournamentPhase.INSTANCE : IdlePhase.INSTANCE);
     }
 
     /**
@@ -1010,12 +1015,12 @@ public final class GameViewModel extends AndroidViewModel {
     }
 
     /**
-     * Deletes from history the entry whose timestamp equals lastTurnTime, whatever its game kind,
+     * Deletes from history the entry whose timestamp equals lastSavedTime, whatever its game kind,
      * then reloads history. It does nothing when no entry was saved by this instance. Clearing
-     * lastTurnTime stops a second undo from deleting anything else.
+     * lastSavedTime stops a second undo from deleting anything else.
      */
-    public final void removeTrainingEntry() {
-        Long l = this.lastTurnTime;
+    public final void removeLastSavedEntry() {
+        Long l = this.lastSavedTime;
         if (l == null) {
             return;
         }
@@ -1030,7 +1035,7 @@ public final class GameViewModel extends AndroidViewModel {
         }
         gameStore.writeHistory(arrayList);
         history(gameStore.loadAll());
-        this.lastTurnTime = null;
+        this.lastSavedTime = null;
     }
 
     /**
@@ -1040,9 +1045,9 @@ public final class GameViewModel extends AndroidViewModel {
      */
     public final void startBullUp(MatchConfig cfg, Integer tm) {
         this.pendingX01 = cfg;
-        this.pendingStarterTm = tm;
+        this.pendingTournamentMatchId = tm;
         List playerNames = cfg.playerNames;
-        pendingHits(new BullOffState(playerNames, y3.m_2.m0(GameLogic.indices(playerNames)), y3.u_2.d, 1));
+        bullOffState(new BullOffState(playerNames, y3.m_2.m0(GameLogic.indices(playerNames)), MapsKt.emptyMap(), 1));
         phase(BullUpPhase.INSTANCE);
         Object first = y3.m_2.V(playerNames);
         this.speaker.speak((isCallerGerman() ? "Ausbullen. " + first + " beginnt." : "Bull up. " + first + " to throw first."), false);
@@ -1059,20 +1064,20 @@ public final class GameViewModel extends AndroidViewModel {
         }
         int index;
         if (starterIdx == null) {
-            BullOffState value = (BullOffState) this.pendingHits.getValue();
+            BullOffState value = (BullOffState) this.bullOffState.getValue();
             starterIdx = value != null ? value.getSoleWinner() : null;
             index = starterIdx == null ? 0 : starterIdx;
         } else {
             index = starterIdx;
         }
         turn(MatchEngine.newMatch(matchConfig, index));
-        // The parked tournament id moves into timer before being cleared, so a fixture keeps its
+        // The parked match id is restored before being cleared, so a fixture keeps its
         // tournament status after the bull-up.
-        timer(this.pendingStarterTm);
+        tournamentMatchId(this.pendingTournamentMatchId);
         setGameType("X01", index);
         this.pendingX01 = null;
-        this.pendingStarterTm = null;
-        pendingHits(null);
+        this.pendingTournamentMatchId = null;
+        bullOffState(null);
         phase(X01TurnPhase.INSTANCE);
     }
 
@@ -1082,7 +1087,7 @@ public final class GameViewModel extends AndroidViewModel {
      * throw.
      */
     public final void throwBullUpDart(Dart dart, float mm) {
-        BullOffState value = (BullOffState) this.pendingHits.getValue();
+        BullOffState value = (BullOffState) this.bullOffState.getValue();
         if (value == null || value.findNextToThrow() == null) {
             return;
         }
@@ -1103,7 +1108,7 @@ public final class GameViewModel extends AndroidViewModel {
             value = BullOffState.copy$default(value, null, map, 0, 11);
         }
         List players = value.players;
-        pendingHits(value);
+        bullOffState(value);
         if (value.getSoleWinner() != null) {
             Object winner = players.get(value.getSoleWinner());
             this.speaker.speak((isCallerGerman() ? winner + " hat den Anwurf." : winner + " to throw first."), false);
@@ -1124,7 +1129,7 @@ public final class GameViewModel extends AndroidViewModel {
      * no throws the state is republished unchanged.
      */
     public final void undoHit() {
-        BullOffState value = (BullOffState) this.pendingHits.getValue();
+        BullOffState value = (BullOffState) this.bullOffState.getValue();
         if (value == null) {
             return;
         }
@@ -1144,18 +1149,18 @@ public final class GameViewModel extends AndroidViewModel {
             Map map = new LinkedHashMap<>(throwsByPlayer);
             map.remove(lastThrower);
             int size = map.size();
-            // An emptied map becomes y3.u_2.d and a one-entry map goes through y3.w_2.C; larger
+            // An emptied map becomes emptyMap() and a one-entry map goes through toSingletonMap; larger
             // maps stay as copied.
             if (size != 0) {
                 if (size == 1) {
-                    map = y3.w_2.C(map);
+                    map = MapsKt.toSingletonMap(map);
                 }
             } else {
-                map = y3.u_2.d;
+                map = MapsKt.emptyMap();
             }
             value = BullOffState.copy$default(value, null, map, 0, 11);
         }
-        pendingHits(value);
+        bullOffState(value);
     }
 
     /**
@@ -1231,9 +1236,9 @@ public final class GameViewModel extends AndroidViewModel {
         if (value == null || value.hasWinner()) {
             return;
         }
-        y3.k_2 undoStack = this.atcUndo;
+        ArrayDeque undoStack = this.atcUndo;
         undoStack.addLast(value);
-        if (undoStack.f_2 > 300) {
+        if (undoStack.size() > 300) {
             undoStack.removeFirst();
         }
         AtcState atcStateApplyAtcDart = GameLogic.applyAtcDart(value, dart);
@@ -1259,7 +1264,7 @@ public final class GameViewModel extends AndroidViewModel {
             }
             gameStore.writeHistory(y3.m_2.h0(GameLogic.listOf(new MatchSummary(jCurrentTimeMillis, strDescribe, 0, arrayList, winnerIndex, "ATC", false, null, null, null, 960)), gameStore.loadAll()));
             // Remembers the saved timestamp so an undo from AtcWonPhase can remove this entry.
-            this.lastTurnTime = jCurrentTimeMillis;
+            this.lastSavedTime = jCurrentTimeMillis;
             history(gameStore.loadAll());
             phase(AtcWonPhase.INSTANCE);
             return;
@@ -1311,9 +1316,9 @@ public final class GameViewModel extends AndroidViewModel {
         if (value == null || value.isFinished()) {
             return;
         }
-        y3.k_2 undoStack = this.cricketUndo;
+        ArrayDeque undoStack = this.cricketUndo;
         undoStack.addLast(value);
-        if (undoStack.f_2 > 300) {
+        if (undoStack.size() > 300) {
             undoStack.removeFirst();
         }
         CricketState cricketStateApplyDart = CricketGame.applyDart(value, dart);
@@ -1332,10 +1337,10 @@ public final class GameViewModel extends AndroidViewModel {
             for (CricketPlayer cricketPlayer : (List<CricketPlayer>) players) {
                 arrayList.add(new PlayerSummary(cricketPlayer.name, cricketPlayer.points, cricketPlayer.marksPerRound(), cricketPlayer.closedCount(), 0.0d, null, cricketPlayer.darts, cricketPlayer.marksThrown, 6400));
             }
-            // The new summary is placed with the loaded list via y3.m_2.h0, and the lastTurnTime
+            // The new summary is placed with the loaded list via y3.m_2.h0, and the lastSavedTime
             // set just after lets undo remove it.
             gameStore.writeHistory(y3.m_2.h0(GameLogic.listOf(new MatchSummary(jCurrentTimeMillis, strDescribe, 0, arrayList, winnerIndex, "CRICKET", false, null, null, null, 960)), gameStore.loadAll()));
-            this.lastTurnTime = jCurrentTimeMillis;
+            this.lastSavedTime = jCurrentTimeMillis;
             history(gameStore.loadAll());
             phase(CricketWonPhase.INSTANCE);
             return;
@@ -1364,9 +1369,9 @@ public final class GameViewModel extends AndroidViewModel {
         if (ordinal != 0 && ordinal != 1) {
             if (ordinal == 2) {
                 String player = config.player;
-                // Mode 2 announces only when t4.k_2.F returns a number for the label; other labels
+                // Mode 2 announces only when toIntOrNull returns a number for the label; other labels
                 // stay silent.
-                Integer remaining = t4.k_2.F(view.targetLabel);
+                Integer remaining = StringsKt.toIntOrNull(view.targetLabel);
                 if (remaining != null) {
                     this.speaker.announceRemaining(player, remaining);
                 }
@@ -1382,7 +1387,7 @@ public final class GameViewModel extends AndroidViewModel {
         // label after its first character; "BULL" becomes "Bull". Any other label is not spoken.
         if (Intrinsics.areEqual(targetLabel, "BULL")) {
             string = "Bull";
-        } else if (t4.k_2.E(targetLabel, "D")) {
+        } else if (StringsKt.startsWith(targetLabel, "D", false)) {
             string = (isCallerGerman() ? "Doppel " : "Double ").concat(t4.d_2.G(targetLabel, 1));
         } else {
             if (!targetLabel.startsWith("T")) {
@@ -1413,7 +1418,7 @@ public final class GameViewModel extends AndroidViewModel {
         TrainingSummary summary = new TrainingSummary(config.game.name(), config.getLabel(), view.score, view.lowerIsBetter, view.scoreText, view.scoreLabel, view.detail, darts.size(), !state.ended);
         List listAsList = GameLogic.listOf(new PlayerSummary(config.player, 0, view.score, 0, 0.0d, null, darts.size(), 0, 7424));
         gameStore.writeHistory(y3.m_2.h0(GameLogic.listOf(new MatchSummary(jCurrentTimeMillis, strDescribe, 0, listAsList, 0, "TRAINING", false, null, null, summary, 448)), gameStore.loadAll()));
-        this.lastTurnTime = jCurrentTimeMillis;
+        this.lastSavedTime = jCurrentTimeMillis;
         history(gameStore.loadAll());
         // Reads the entry back from the reloaded history by its timestamp, so the improvement
         // check uses the summary as stored.
@@ -1421,7 +1426,7 @@ public final class GameViewModel extends AndroidViewModel {
         MatchSummary savedEntry = null;
         while (iterator.hasNext()) {
             MatchSummary entry = (MatchSummary) iterator.next();
-            Long last = this.lastTurnTime;
+            Long last = this.lastSavedTime;
             if (last != null && entry.timestamp == last) {
                 savedEntry = entry;
                 break;
@@ -1445,7 +1450,7 @@ public final class GameViewModel extends AndroidViewModel {
         this.trainingImproved.setValue(improved);
         phase(TrainingDonePhase.INSTANCE);
         TrainingView view2 = state.getView();
-        String str = isCallerGerman() ? "Training beendet. " + view2.scoreLabel + ": " + t4.k_2.D(view2.scoreText, "%", " Prozent") : "Training complete. ".concat(t4.k_2.D(view2.scoreText, "%", " percent"));
+        String str = isCallerGerman() ? "Training beendet. " + view2.scoreLabel + ": " + StringsKt.replace(view2.scoreText, "%", " Prozent", false) : "Training complete. ".concat(StringsKt.replace(view2.scoreText, "%", " percent", false));
         this.speaker.speak(str, false);
     }
 
@@ -1486,7 +1491,7 @@ public final class GameViewModel extends AndroidViewModel {
             flag = 1;
         }
         GameStore gameStore = gameViewModel.historyStore;
-        y3.k_2 undoStack = gameViewModel.x01Undo;
+        ArrayDeque undoStack = gameViewModel.x01Undo;
         MatchState turn = gameViewModel.getTurn();
         if (turn == null || turn.isFinished()) {
             return;
@@ -1501,25 +1506,25 @@ public final class GameViewModel extends AndroidViewModel {
         // single darts.
         gameViewModel.appendJournal("q:" + score + ":" + darts + ":" + flag);
         undoStack.addLast(turn);
-        if (undoStack.f_2 > 300) {
+        if (undoStack.size() > 300) {
             undoStack.removeFirst();
         }
         gameViewModel.turn(matchStateApplyThrow);
         gameViewModel.announceTurn(turn, matchStateApplyThrow);
         if (matchStateApplyThrow.isFinished()) {
             // Same tournament-name rule as throwX01Dart: a name is recorded only when a setup
-            // exists and timer marks a fixture.
+            // exists and the match id marks a fixture.
             Tournament value = gameViewModel.getSavedSetup();
             String tournamentName = null;
             if (value != null) {
-                if (gameViewModel.getTimer() == null) {
+                if (gameViewModel.getTournamentMatchId() == null) {
                     value = null;
                 }
                 if (value != null) {
                     tournamentName = value.name;
                 }
             }
-            gameViewModel.lastTurnTime = gameStore.saveMatch(matchStateApplyThrow, tournamentName);
+            gameViewModel.lastSavedTime = gameStore.saveMatch(matchStateApplyThrow, tournamentName);
             gameViewModel.history(gameStore.loadAll());
             gameViewModel.phase(X01WonPhase.INSTANCE);
         }

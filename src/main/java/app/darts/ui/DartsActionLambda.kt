@@ -1,7 +1,7 @@
 /*
  * Maps an integer mode to a no-argument UI action on GameViewModel, covering undo and reset,
  * settings toggles, exports, phase changes and closing a tournament match. Several modes call the
- * same method, for example undo or reset. Failures are reported through pendingExtra, and some
+ * same method, for example undo or reset. Failures are reported through statusMessage, and some
  * branches reload history from historyStore before they switch phase so that the next screen shows
  * stored data.
  */
@@ -14,12 +14,12 @@ import app.training.MatchConfig
 import app.stats.GameStore
 import app.util.CommonHelpers
 import org.json.JSONArray
-import ui.ClearedPhase
+import ui.TrainingMenuPhase
 import ui.GameViewModel
 import ui.HistoryPhase
 import ui.IdlePhase
 import ui.MatchStatsPhase
-import ui.ResetPhase
+import ui.TournamentPhase
 
 // ── Action-Callbacks (Phase, State, Schreibzugriffe) ─────────────────────────
 
@@ -38,21 +38,21 @@ class DartsActionLambda(
             4 -> viewModel.setQuickInput(!viewModel.isQuickInput)
             5 -> viewModel.throwX01Dart(Dart.MISS)
             6 -> viewModel.undo()
-            7 -> viewModel.pendingExtra.value = null
+            7 -> viewModel.statusMessage.value = null
             // Any exception during export shows its message instead of being thrown.
-            8 -> { runCatching { saveExport(viewModel.getApplication<Application>(), viewModel.historyStore.exportCsv(), "darts-historie", "csv", "text/csv") }.onFailure { viewModel.pendingExtra.value = "Export fehlgeschlagen: ${it.message}" } }
+            8 -> { runCatching { saveExport(viewModel.getApplication<Application>(), viewModel.historyStore.exportCsv(), "darts-historie", "csv", "text/csv") }.onFailure { viewModel.statusMessage.value = "Export fehlgeschlagen: ${it.message}" } }
             // Builds a JSON array from every stored session, using GameStore.toJson for each one, and
             // exports it as a backup.
-            9 -> { runCatching { val store = viewModel.historyStore; val arr = JSONArray(); store.loadAll().forEach { arr.put(GameStore.toJson(it)) }; saveExport(viewModel.getApplication<Application>(), arr.toString(), "darts-backup", "json", "application/json") }.onFailure { viewModel.pendingExtra.value = "Export fehlgeschlagen: ${it.message}" } }
+            9 -> { runCatching { val store = viewModel.historyStore; val arr = JSONArray(); store.loadAll().forEach { arr.put(GameStore.toJson(it)) }; saveExport(viewModel.getApplication<Application>(), arr.toString(), "darts-backup", "json", "application/json") }.onFailure { viewModel.statusMessage.value = "Export fehlgeschlagen: ${it.message}" } }
             10 -> viewModel.reset()
             11 -> viewModel.undo()
             12 -> {
                 val setup = viewModel.savedSetup.value
-                val matchId = viewModel.getTimer()
+                val matchId = viewModel.getTournamentMatchId()
                 val t = viewModel.getTurn()
-                val resetTarget = ResetPhase
+                val resetTarget = TournamentPhase
                 // Results are written only for a finished turn in a saved tournament whose match
-                // id is found. Otherwise the phase still moves to ResetPhase without any other
+                // id is found. Otherwise the phase still moves to TournamentPhase without any other
                 // change.
                 if (setup != null && matchId != null && t != null && t.isFinished) {
                     val entry = setup.matches.firstOrNull { it.matchId == matchId }
@@ -69,13 +69,13 @@ class DartsActionLambda(
                                 inpS0.threeDartAverage(), inpS1.threeDartAverage())
                             viewModel.savedSetup.value = updated
                             // The updated setup is kept in memory and also persisted to the
-                            // training store.
-                            viewModel.trainingStore.saveTournament(updated)
+                            // tournament store.
+                            viewModel.tournamentStore.saveTournament(updated)
                         }
                     }
-                    // Clearing timer, turn, undo stack and pending bust before the phase change
+                    // Clearing the match id, turn, undo stack and pending bust before the phase change
                     // keeps the finished match from carrying state into the next one.
-                    viewModel.timer(null); viewModel.turn(null)
+                    viewModel.tournamentMatchId(null); viewModel.turn(null)
                     viewModel.x01Undo.clear(); viewModel.clearPending()
                     viewModel.phase(resetTarget)
                 } else viewModel.phase(resetTarget)
@@ -97,10 +97,10 @@ class DartsActionLambda(
             23 -> viewModel.speaker.announceScore(180, false)
             24 -> { viewModel.history(viewModel.historyStore.loadAll()); viewModel.phase(HistoryPhase) }
             25 -> { viewModel.history(viewModel.historyStore.loadAll()); viewModel.phase(MatchStatsPhase) }
-            // Goes back to ResetPhase while a tournament setup is saved, and otherwise to
+            // Goes back to TournamentPhase while a tournament setup is saved, and otherwise to
             // IdlePhase.
-            26 -> viewModel.phase(if (viewModel.savedSetup.value != null) ResetPhase else IdlePhase)
-            27 -> { viewModel.history(viewModel.historyStore.loadAll()); viewModel.phase(ClearedPhase) }
+            26 -> viewModel.phase(if (viewModel.savedSetup.value != null) TournamentPhase else IdlePhase)
+            27 -> { viewModel.history(viewModel.historyStore.loadAll()); viewModel.phase(TrainingMenuPhase) }
             28 -> { viewModel.history(viewModel.historyStore.loadAll()); viewModel.phase(MatchStatsPhase) }
             else -> viewModel.reset()
         }

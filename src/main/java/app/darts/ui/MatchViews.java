@@ -32,16 +32,19 @@ import app.training.PlayerState;
 import app.training.PlayerStats;
 import app.training.VisitRecord;
 import checks.Preconditions;
-import collections.ArrayUtils;
 import collections.CollectionSizes;
-import collections.Lists;
 import effects.RegisterLauncherEffect;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import graphics.MergedInstance;
 import graphics.Shapes;
 import helpers.NodeHelpers;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 import lambdas.ComposableLambdas;
 import launcher.ActivityResultLauncherHolder;
 import launcher.ManagedActivityResultLauncher;
@@ -66,8 +69,6 @@ import node.ComposeNodeFactory;
 import node.ComposeNodeOps;
 import node.NodeEmitter;
 import node.NodeUpdater;
-import ranges.IntIterable;
-import ranges.IntProgressionIterator;
 import result.ActivityResultRegistryOwner;
 import runtime.ComposeState;
 import runtime.ComposeUpdater;
@@ -78,8 +79,6 @@ import runtime.DisposableEffectImpl;
 import runtime.EmptyMarker;
 import runtime.RecomposeScope;
 import app.util.CommonHelpers;
-import text.RestartLambda;
-import text.StringSearch;
 import app.darts.theme.AppTheme;
 import tuples.Pair;
 import ui.Alignments;
@@ -89,7 +88,6 @@ import ui.ModifierCompanion;
 import ui.ModifierFactory;
 import ui.VerticalAlignment;
 import units.TextSizes;
-import util.CollectionUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -237,7 +235,7 @@ public abstract class MatchViews {
                 // Integer.MAX_VALUE it would turn negative, and throwIndexOverflow stops the loop.
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 PlayerSummary player = (PlayerSummary) item;
@@ -384,7 +382,7 @@ public abstract class MatchViews {
                 } else {
                     Intrinsics.checkNotNullParameter(format, "<this>");
                     // Set formats show the won sets, all others the won legs
-                    score = StringSearch.indexOf(format, "SETS", 0, 2) >= 0 ? String.valueOf(player.sets) : String.valueOf(legs);
+                    score = StringsKt.indexOf(format, "SETS", 0, false) >= 0 ? String.valueOf(player.sets) : String.valueOf(legs);
                 }
                 // Training scores are drawn at 18 sp and match scores at 24 sp, in accent for the
                 // winner and muted otherwise. The boolean argument is true only for non-training
@@ -520,7 +518,7 @@ public abstract class MatchViews {
             // The banner appears only while the view model holds a message. The null branch still
             // opens and closes an empty replace group so both paths leave the same group
             // structure.
-            String message = (String) viewModel.pendingExtra.getValue();
+            String message = (String) viewModel.statusMessage.getValue();
             if (message == null) {
                 composer.startReplaceGroup(586148146);
                 composer.end(false);
@@ -806,11 +804,11 @@ public abstract class MatchViews {
             for (VisitRecord record : (Iterable<VisitRecord>) records) {
                 legNumbers.add(Integer.valueOf(record.legNumber));
             }
-            Collection distinctLegs = Lists.toSet(legNumbers);
+            Collection distinctLegs = CollectionsKt.toSet(legNumbers);
             List legs;
             // Zero or one leg needs no ordering, so the set is copied to a list as is.
             if (distinctLegs.size() <= 1) {
-                legs = Lists.toList(distinctLegs);
+                legs = CollectionsKt.toList(distinctLegs);
             } else {
                 // Leg numbers are Integers, so the Comparable sort puts them in ascending numeric
                 // order.
@@ -820,7 +818,7 @@ public abstract class MatchViews {
                 if (comparables.length > 1) {
                     Arrays.sort(comparables);
                 }
-                legs = ArrayUtils.asList(legArray);
+                legs = ArraysKt.asList(legArray);
             }
             // With no records nothing is drawn. No node has been opened yet, so ending the restart
             // group and setting the restart block before returning keeps the group structure
@@ -926,7 +924,7 @@ public abstract class MatchViews {
                 int nextIndex = index + 1;
                 Integer winner = null;
                 if (index < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 int leg = ((Number) item).intValue();
@@ -1123,12 +1121,12 @@ public abstract class MatchViews {
             Set entries = MatchEngine.impossibleScores;
             // Pairs each player with state.statsFor at the same index, so the stats list keeps
             // player order and index i in it matches index i in players.
-            IntIterable indices = CollectionUtils.indices(players);
+            IntRange indices = CollectionsKt.getIndices(players);
             ArrayList playerStats = new ArrayList<>(CollectionSizes.sizeOrDefault(indices));
             Iterator indexIterator = indices.iterator();
             while (true) {
                 IntProgressionIterator progression = (IntProgressionIterator) indexIterator;
-                if (!progression.hasNext) {
+                if (!progression.hasNext()) {
                     break;
                 }
                 int playerIndex = progression.nextInt();
@@ -1262,7 +1260,7 @@ public abstract class MatchViews {
                 Object item = playerIterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 PlayerState player = (PlayerState) item;
@@ -1301,7 +1299,7 @@ public abstract class MatchViews {
                 // A separator follows every player except the last. Example: with three players,
                 // lastIndex is 2, so separators appear after indexes 0 and 1. The else branch
                 // opens an empty group so both paths have the same shape.
-                if (index < CollectionUtils.lastIndex(players)) {
+                if (index < CollectionsKt.getLastIndex(players)) {
                     composer.startReplaceGroup(-53462015);
                     GameScreenKt.StyledText("\u2013", TextSizes.sp(24), AppTheme.colors().textMuted, null, null, 0, false, 0L, 0, composer, 54, 504);
                 } else {
@@ -1420,7 +1418,7 @@ public abstract class MatchViews {
             rows[9] = dartsThrownRow;
             // Both tables are emitted inside the scrolling column, so long tables scroll while the
             // button bar stays fixed.
-            StatsSection(playerNames, ArrayUtils.asList(rows), composer, 0);
+            StatsSection(playerNames, ArraysKt.asList(rows), composer, 0);
             LegTable(state, composer, 0);
             // Closes the scrolling column before the button bar is emitted as the next child of
             // the screen column.
@@ -1447,7 +1445,7 @@ public abstract class MatchViews {
             ComposeUpdater.set(composer, buttonBarMaterialized, ComposeNodeOps.setModifier);
             // A pending tournament match decides the bar's layout. The two branches use different
             // replace-group keys, so switching between them replaces the buttons.
-            Integer pendingMatch = viewModel.getTimer();
+            Integer pendingMatch = viewModel.getTournamentMatchId();
             EmptyMarker emptyMarker = Composers.EMPTY;
             if (pendingMatch != null) {
                 composer.startReplaceGroup(395675104);
@@ -1608,7 +1606,7 @@ public abstract class MatchViews {
                 Object item = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Pair row = (Pair) item;

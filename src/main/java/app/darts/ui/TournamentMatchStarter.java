@@ -1,6 +1,6 @@
 /*
  * Zero-argument callback that starts the stored tournament match on the owning view model. Both
- * modes run the same startCheckout call, so the mode does not change the result.
+ * modes run the same startTournamentMatch call, so the mode does not change the result.
  */
 package app.darts.ui;
 
@@ -21,10 +21,10 @@ public final class TournamentMatchStarter implements k4.a_2 {
     public final Object b() {
         switch (this.mode) {
             case 0:
-                this.owner.startCheckout(this.pairing);
+                this.owner.startTournamentMatch(this.pairing);
                 break;
             default:
-                this.owner.startCheckout(this.pairing);
+                this.owner.startTournamentMatch(this.pairing);
                 break;
         }
         return x3.l_2.a;

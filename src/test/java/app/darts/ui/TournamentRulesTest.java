@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import ui.BullUpPhase;
 import ui.GameViewModel;
-import ui.ResetPhase;
+import ui.TournamentPhase;
 
 /** Tournament schedules as the form creates them (round robin, knockout, byes) and a fixture played and written back. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +38,7 @@ public class TournamentRulesTest {
         list.addAll(Arrays.asList(names));
         new GenerateScheduleRunner(vm, h0.b_2.p(names.length), list, h0.b_2.p(title), h0.b_2.p(type), h0.b_2.p(40), h0.b_2.p(1), h0.b_2.p(Multiplier.DOUBLE),
                 h0.b_2.p(bullOff)).b();
-        assertSame(ResetPhase.INSTANCE, vm.getPhase());
+        assertSame(TournamentPhase.INSTANCE, vm.getPhase());
         return vm.getSavedSetup();
     }
 
@@ -69,7 +69,7 @@ public class TournamentRulesTest {
         }
         assertEquals(10, pairs.size());
         assertEquals(Arrays.asList(1, 1, 4, null), seats(tournament).get(0));
-        assertTrue(vm.trainingStore.file.exists());
+        assertTrue(vm.tournamentStore.file.exists());
     }
 
     @Test
@@ -84,12 +84,12 @@ public class TournamentRulesTest {
     @Test
     public void aFixtureBullsUpIsWrittenBackWhenFinishedItsWinnerMovesOnAndAnAbortReturnsToTheOverview() {
         Tournament tournament = create("Pokal", TournamentType.KNOCKOUT, true, "A", "B", "C", "D", "E");
-        vm.startCheckout(tournament.matches.get(1));
+        vm.startTournamentMatch(tournament.matches.get(1));
         assertSame(BullUpPhase.INSTANCE, vm.getPhase());
         vm.throwBullUpDart(new Dart(20, 1), 40f);
         vm.throwBullUpDart(Dart.SINGLE_BULL, 10f);
         vm.confirmBullUp(null);
-        assertEquals(Integer.valueOf(1), vm.getTimer());
+        assertEquals(Integer.valueOf(1), vm.getTournamentMatchId());
         assertEquals(1, vm.getTurn().currentPlayer);
         vm.throwX01Dart(new Dart(20, 2));
         assertEquals("Pokal", ((MatchSummary) vm.historyStore.loadAll().get(0)).tournament);
@@ -99,14 +99,14 @@ public class TournamentRulesTest {
         assertEquals(Arrays.asList(4, 0, 1, 0.0, 120.0), Arrays.asList(played.winner, played.player1Legs, played.player2Legs, played.player1Average, played.player2Average));
         assertEquals(Arrays.asList(2, 0, 4, null), seats(tournament).get(4));
         assertEquals(tournament, new GameViewModel(RuntimeEnvironment.getApplication()).getSavedSetup());
-        assertNull(vm.getTimer());
-        assertSame(ResetPhase.INSTANCE, vm.getPhase());
+        assertNull(vm.getTournamentMatchId());
+        assertSame(TournamentPhase.INSTANCE, vm.getPhase());
 
-        vm.startCheckout(tournament.matches.get(5));
+        vm.startTournamentMatch(tournament.matches.get(5));
         vm.confirmBullUp(0);
         vm.resetAll();
-        assertSame(ResetPhase.INSTANCE, vm.getPhase());
-        assertNull(vm.getTimer());
+        assertSame(TournamentPhase.INSTANCE, vm.getPhase());
+        assertNull(vm.getTournamentMatchId());
         assertNull(vm.getSavedSetup().matches.get(5).winner);
     }
 }

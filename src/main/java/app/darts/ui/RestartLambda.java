@@ -2,9 +2,8 @@
  * Restart block of MatchViews.MatchSummary: replays the call for the same summary with the
  * composer the runtime passes, the changed flags forced to "changed" (bit 0 set).
  */
-package text;
+package app.darts.ui;
 
-import app.darts.ui.MatchViews;
 import app.stats.MatchSummary;
 
 public final class RestartLambda implements k4.e_2 {
@@ -22,7 +21,7 @@ public final class RestartLambda implements k4.e_2 {
     public final Object g(Object o, Object o1) {
         runtime.ComposerImpl composer = (runtime.ComposerImpl) o;
         ((Integer) o1).getClass();
-        MatchViews.MatchSummary(summary, composer, h0.b_2.v(changed | 1));
+        MatchViews.MatchSummary(summary, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return x3.l_2.a;
     }
 }
