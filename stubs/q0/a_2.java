@@ -21,6 +21,6 @@ public final class a_2 implements k4.a_2 {
     @Override
     public Object b() {
         holder.update(saver, registry, key, value, inputs);
-        return x3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

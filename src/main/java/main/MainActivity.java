@@ -60,7 +60,7 @@ public final class MainActivity extends activity.ComponentActivity {
             GameModeContent content = new GameModeContent(viewModel);
             view.setContent((k4.e_2) (composer, changed) -> {
                 compose.Ui.boxWithConstraints((h0.p_2) composer, androidx.compose.foundation.layout.c_2.c, content);
-                return x3.l_2.a;
+                return kotlin.Unit.INSTANCE;
             });
             presentation.setContentView(view);
             // Its composition ends with it.

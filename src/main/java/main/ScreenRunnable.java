@@ -43,6 +43,6 @@ public final class ScreenRunnable implements k4.a_2 {
                 viewModel.undo();
                 break;
         }
-        return x3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

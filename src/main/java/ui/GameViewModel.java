@@ -465,7 +465,7 @@ public final class GameViewModel extends AndroidViewModel {
                 } else {
                     sessionStore.delete();
                 }
-                outcome = x3.l_2.a;
+                outcome = kotlin.Unit.INSTANCE;
             } catch (Throwable e1) {
                 outcome = GameLogic.failure(e1);
             }

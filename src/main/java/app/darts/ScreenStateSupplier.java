@@ -31,7 +31,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import x3.l_2;
+import kotlin.Unit;
 
 import y3.m_2;
 import y3.n_2;
@@ -842,7 +842,7 @@ public final class ScreenStateSupplier implements k4.a_2 {
                 c.j_2 resultLauncher = (c.j_2) this.source;
                 String[] mimeTypes = {"application/json", "text/plain", "*/*"};
                 e.e_2 launcher = resultLauncher.d.a;
-                l_2 launched;
+                Unit launched;
                 if (launcher != null) {
                     b.j_2 registry = launcher.d;
                     LinkedHashMap keyToRc = registry.b;
@@ -865,16 +865,16 @@ public final class ScreenStateSupplier implements k4.a_2 {
                         launchedKeys.remove(key);
                         throw exception;
                     }
-                    launched = l_2.a;
+                    launched = Unit.INSTANCE;
                 } else {
                     launched = null;
                 }
-                // A null launcher leaves launched null and throws here, so a returned l_2.a always
+                // A null launcher leaves launched null and throws here, so a returned Unit.INSTANCE always
                 // means the launch was attempted.
                 if (launched == null) {
                     throw new IllegalStateException("Launcher has not been initialized");
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Any kind outside 0 to 3 lands here; a null config or a null mode falls back to

@@ -1,7 +1,7 @@
 /*
  * Click handler of a button of the checkout dialog (1, 2 or 3 darts): clears the pending checkout
  * and the keypad input, then enters the stored score as a visit of the stored number of darts
- * through applyQuickThrow. It returns l_2.a.
+ * through applyQuickThrow. It returns Unit.INSTANCE.
  */
 package app.darts.ui;
 
@@ -9,7 +9,7 @@ import ui.GameViewModel;
 
 import h0.z0_2;
 import k4.a_2;
-import x3.l_2;
+import kotlin.Unit;
 
 public final class CheckoutDartsAction implements a_2 {
     public final GameViewModel viewModel;
@@ -33,6 +33,6 @@ public final class CheckoutDartsAction implements a_2 {
         this.pendingState.setValue(null);
         this.inputState.setValue("");
         GameViewModel.applyQuickThrow(this.viewModel, this.score, this.darts, 4);
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

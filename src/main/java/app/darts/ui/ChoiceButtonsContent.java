@@ -3,7 +3,7 @@
  * picks one of nineteen blocks: either a single v0_2.c element (a dismiss button) whose click
  * target is a FlagSetter or ValueSetter, or a row of OutlinedButton entries. All blocks use the one z0_2 held here, so its stored type must match the
  * block: an Integer for indices 6–11 and the default, a Boolean for 12 and 15–17. The remaining
- * blocks never read it. Each block checks P before building, falls back to S, and returns l_2.a
+ * blocks never read it. Each block checks P before building, falls back to S, and returns Unit.INSTANCE
  * either way.
  */
 package app.darts.ui;
@@ -16,7 +16,7 @@ import h0.z0_2;
 import java.util.List;
 import k4.a_2;
 import k4.e_2;
-import x3.l_2;
+import kotlin.Unit;
 
 public final class ChoiceButtonsContent implements e_2 {
     /**
@@ -70,7 +70,7 @@ public final class ChoiceButtonsContent implements e_2 {
                 } else {
                     composer.S();
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             case 1:
                 p_2 composer2 = (p_2) $composer;
                 int it2 = (Integer) $changed;
@@ -85,7 +85,7 @@ public final class ChoiceButtonsContent implements e_2 {
                 } else {
                     composer2.S();
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             case 2:
                 p_2 composer3 = (p_2) $composer;
                 int it3 = (Integer) $changed;
@@ -100,7 +100,7 @@ public final class ChoiceButtonsContent implements e_2 {
                 } else {
                     composer3.S();
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             case 3:
                 p_2 composer4 = (p_2) $composer;
                 int it4 = (Integer) $changed;
@@ -115,7 +115,7 @@ public final class ChoiceButtonsContent implements e_2 {
                 } else {
                     composer4.S();
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             case 4:
                 p_2 composer5 = (p_2) $composer;
                 int it5 = (Integer) $changed;
@@ -130,7 +130,7 @@ public final class ChoiceButtonsContent implements e_2 {
                 } else {
                     composer5.S();
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             case 5:
                 p_2 composer6 = (p_2) $composer;
                 int it6 = (Integer) $changed;
@@ -148,7 +148,7 @@ public final class ChoiceButtonsContent implements e_2 {
                 } else {
                     composer6.S();
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             case 6:
                 p_2 composer7 = (p_2) $composer;
                 int it7 = (Integer) $changed;
@@ -181,7 +181,7 @@ public final class ChoiceButtonsContent implements e_2 {
                 } else {
                     composer7.S();
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             case 7:
                 p_2 composer8 = (p_2) $composer;
                 int it8 = (Integer) $changed;
@@ -205,7 +205,7 @@ public final class ChoiceButtonsContent implements e_2 {
                 } else {
                     composer8.S();
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             case 8:
                 p_2 composer9 = (p_2) $composer;
                 int it9 = (Integer) $changed;
@@ -229,7 +229,7 @@ public final class ChoiceButtonsContent implements e_2 {
                 } else {
                     composer9.S();
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             case 9:
                 p_2 composer10 = (p_2) $composer;
                 int it10 = (Integer) $changed;
@@ -253,7 +253,7 @@ public final class ChoiceButtonsContent implements e_2 {
                 } else {
                     composer10.S();
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             case 10:
                 p_2 composer11 = (p_2) $composer;
                 int it11 = (Integer) $changed;
@@ -275,7 +275,7 @@ public final class ChoiceButtonsContent implements e_2 {
                 } else {
                     composer11.S();
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             case 11:
                 p_2 composer12 = (p_2) $composer;
                 int it12 = (Integer) $changed;
@@ -305,7 +305,7 @@ public final class ChoiceButtonsContent implements e_2 {
                 } else {
                     composer12.S();
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             case 12:
                 p_2 composer13 = (p_2) $composer;
                 int it13 = (Integer) $changed;
@@ -333,7 +333,7 @@ public final class ChoiceButtonsContent implements e_2 {
                 } else {
                     composer13.S();
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             case 13:
                 p_2 composer14 = (p_2) $composer;
                 int it14 = (Integer) $changed;
@@ -350,7 +350,7 @@ public final class ChoiceButtonsContent implements e_2 {
                 } else {
                     composer14.S();
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             case 14:
                 p_2 composer15 = (p_2) $composer;
                 int it15 = (Integer) $changed;
@@ -365,7 +365,7 @@ public final class ChoiceButtonsContent implements e_2 {
                 } else {
                     composer15.S();
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             case 15:
                 p_2 composer16 = (p_2) $composer;
                 int it16 = (Integer) $changed;
@@ -393,7 +393,7 @@ public final class ChoiceButtonsContent implements e_2 {
                 } else {
                     composer16.S();
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             case 16:
                 p_2 composer17 = (p_2) $composer;
                 int it17 = (Integer) $changed;
@@ -422,7 +422,7 @@ public final class ChoiceButtonsContent implements e_2 {
                 } else {
                     composer17.S();
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             case 17:
                 p_2 composer18 = (p_2) $composer;
                 int it18 = (Integer) $changed;
@@ -450,7 +450,7 @@ public final class ChoiceButtonsContent implements e_2 {
                 } else {
                     composer18.S();
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             // Reached for index 18 and above, or for any negative index.
             default:
                 p_2 composer19 = (p_2) $composer;
@@ -480,7 +480,7 @@ public final class ChoiceButtonsContent implements e_2 {
                 } else {
                     composer19.S();
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -30,6 +30,6 @@ public final class ClearScoreAction implements k4.a_2 {
         // string. The score passed is always 0, whatever was typed.
         this.input.setValue("");
         GameScreenKt.onScoreSelected(this.slot, 0, this.scores, this.history, this.input, this.mode, this.viewModel);
-        return x3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

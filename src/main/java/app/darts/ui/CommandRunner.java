@@ -49,13 +49,13 @@ case 5:
                     } else {
                         owner.startTraining(config);
                     }
-                    return x3.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
 case 6: this.owner.throwTrainingDart(app.training.Dart.MISS); break;
 
 default: this.owner.reset(); break;
         }
-        return x3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

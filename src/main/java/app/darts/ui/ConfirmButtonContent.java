@@ -3,7 +3,7 @@
  * v0_2.c call whose click target is a DialogAction built from the shared GameViewModel and z0_2
  * state, with the label content named after its dialog. The caller creates
  * one instance per index and invokes g with a p_2 and an Integer flag word. g casts both, asks P
- * whether to build the content or call S instead, and always returns l_2.a. Every block hands the
+ * whether to build the content or call S instead, and always returns Unit.INSTANCE. Every block hands the
  * same view model and state to its DialogAction, so all of the actions built here point at one
  * shared pair.
  */
@@ -17,7 +17,7 @@ import h0.p_2;
 import h0.z0_2;
 import k4.a_2;
 import k4.e_2;
-import x3.l_2;
+import kotlin.Unit;
 
 public final class ConfirmButtonContent implements e_2 {
     /**
@@ -79,7 +79,7 @@ public final class ConfirmButtonContent implements e_2 {
                 } else {
                     composer.S();
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             case 1:
                 int it2 = (Integer) $changed;
                 p_2 composer2 = (p_2) $composer;
@@ -96,7 +96,7 @@ public final class ConfirmButtonContent implements e_2 {
                 } else {
                     composer2.S();
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             case 2:
                 int it3 = (Integer) $changed;
                 p_2 composer3 = (p_2) $composer;
@@ -114,7 +114,7 @@ public final class ConfirmButtonContent implements e_2 {
                 } else {
                     composer3.S();
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             case 3:
                 int it4 = (Integer) $changed;
                 p_2 composer4 = (p_2) $composer;
@@ -131,7 +131,7 @@ public final class ConfirmButtonContent implements e_2 {
                 } else {
                     composer4.S();
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             case 4:
                 int it5 = (Integer) $changed;
                 p_2 composer5 = (p_2) $composer;
@@ -148,7 +148,7 @@ public final class ConfirmButtonContent implements e_2 {
                 } else {
                     composer5.S();
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             case 5:
                 int it6 = (Integer) $changed;
                 p_2 composer6 = (p_2) $composer;
@@ -165,7 +165,7 @@ public final class ConfirmButtonContent implements e_2 {
                 } else {
                     composer6.S();
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             // Reached for index 6 and for any index outside 0–5. It builds code 7, while code 8
             // belongs to index 5.
             default:
@@ -184,7 +184,7 @@ public final class ConfirmButtonContent implements e_2 {
                 } else {
                     composer7.S();
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

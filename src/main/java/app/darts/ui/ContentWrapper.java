@@ -38,7 +38,7 @@ public final class ContentWrapper implements k4.e_2 {
                 h0.p_2 composer = (h0.p_2) obj;
                 int v = h0.b_2.v(1);
                 GameScreenKt.ScoreScreen(target, value, callback, composer, v);
-                return x3.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // The first String passed comes from target, the second from value, and the k4.c_2
@@ -49,7 +49,7 @@ public final class ContentWrapper implements k4.e_2 {
                 h0.p_2 composer = (h0.p_2) obj;
                 int v = h0.b_2.v(1);
                 GameScreenKt.renderInputField(value, label, onValueChange, composer, v);
-                return x3.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Tournament target3 = (Tournament) this.target;
@@ -58,7 +58,7 @@ public final class ContentWrapper implements k4.e_2 {
                 h0.p_2 composer = (h0.p_2) obj;
                 int v = h0.b_2.v(1);
                 GameScreenKt.matchRow(target3, value3, callback3, composer, v);
-                return x3.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -75,6 +75,6 @@ public final class DartHitHandler implements k4.c_2 {
                 callback.g(segment, hit.e);
             }
         }
-        return x3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

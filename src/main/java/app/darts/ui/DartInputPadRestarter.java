@@ -33,6 +33,6 @@ public final class DartInputPadRestarter implements k4.e_2 {
         // changed | 1 sets the lowest bit before the value goes through h0.b_2.v; defaults passes
         // through unchanged.
         GameScreenKt.dartInputPad(this.modifier, this.enabled, this.highlighted, this.heat, this.onDartWithDistance, this.onDart, (h0.p_2) obj, h0.b_2.v(this.changed | 1), this.defaults);
-        return x3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

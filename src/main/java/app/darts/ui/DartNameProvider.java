@@ -35,7 +35,7 @@ public final class DartNameProvider implements k4.a_2 {
             default:
                 // Kind 1 passes the config to startTraining unchanged, even when it is null.
                 this.viewModel.startTraining(this.config);
-                return x3.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -31,6 +31,6 @@ public final class DartPointerInputHandler implements PointerInputEventHandler {
                 return handle;
             }
         }
-        return x3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class DartThrowAction implements k4.a_2 {
     public final Object b() {
         app.training.Dart dart = new app.training.Dart(this.value, this.multiplier);
         this.callback.i(dart);
-        return x3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

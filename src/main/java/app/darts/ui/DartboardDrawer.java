@@ -34,7 +34,7 @@ public final class DartboardDrawer implements k4.c_2 {
 
     @Override
     public final Object i(Object obj) {
-        x3.l_2 unit = x3.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {

@@ -31,7 +31,7 @@ public final class DialogAction implements k4.a_2 {
     @Override
     public final Object b() {
         int kind = this.kind;
-        x3.l_2 unit = x3.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final GameViewModel gameViewModel = this.viewModel;
         switch (kind) {
             case 0:

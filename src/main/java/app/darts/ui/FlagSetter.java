@@ -61,6 +61,6 @@ public final class FlagSetter implements k4.a_2 {
                 composeState.setValue(!((Boolean) (composeState.getValue())));
                 break;
         }
-        return x3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

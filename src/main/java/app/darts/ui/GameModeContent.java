@@ -52,7 +52,7 @@ public final class GameModeContent implements k4.f {
         // nothing is drawn.
         if (!composer.P(intValue & 1, (intValue & 19) != 18)) {
             composer.S();
-            return x3.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         m2.c_2 density = (m2.c_2) composer.l(q1.h1_2.h);
         // If c(j) is false, the width is taken as positive infinity, and the division by 100 below
@@ -68,8 +68,8 @@ public final class GameModeContent implements k4.f {
         boolean x01Phase = l4.k_2.a(phase, X01TurnPhase.INSTANCE);
         // shown stays null exactly when the mode's state is null, and that is what selects the
         // standby screen after each drawer.
-        x3.l_2 shown;
-        x3.l_2 unit = x3.l_2.a;
+        kotlin.Unit shown;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Each branch opens groups with X and closes them with q(false). Together with the
         // q(false) after the chain, the two counts match on every path, so a new branch has to
         // keep the same balance.

@@ -100,7 +100,7 @@ fun AtcTurnScreen(vm: GameViewModel, composer: h0.p_2, changed: Int) {
     } else {
         composer.S()
     }
-    composer.u()?.let { it.d = k4.e_2 { c, _ -> AtcTurnScreen(vm, c as h0.p_2, changed or 1); x3.l_2.a } }
+    composer.u()?.let { it.d = k4.e_2 { c, _ -> AtcTurnScreen(vm, c as h0.p_2, changed or 1); Unit } }
 }
 
 /** Around the Clock won: the winner and the players ranked (winner, then higher target, then fewer darts), with Undo and Menü. */
@@ -133,5 +133,5 @@ fun AtcWonScreen(vm: GameViewModel, composer: h0.p_2, changed: Int) {
     } else {
         composer.S()
     }
-    composer.u()?.let { it.d = k4.e_2 { c, _ -> AtcWonScreen(vm, c as h0.p_2, changed or 1); x3.l_2.a } }
+    composer.u()?.let { it.d = k4.e_2 { c, _ -> AtcWonScreen(vm, c as h0.p_2, changed or 1); Unit } }
 }

@@ -120,7 +120,7 @@ fun ActivePlayerPanel(vm: GameViewModel, composer: h0.p_2, changed: Int) {
     } else {
         composer.S()
     }
-    composer.u()?.let { it.d = k4.e_2 { c, _ -> ActivePlayerPanel(vm, c as h0.p_2, changed or 1); x3.l_2.a } }
+    composer.u()?.let { it.d = k4.e_2 { c, _ -> ActivePlayerPanel(vm, c as h0.p_2, changed or 1); Unit } }
 }
 
 /** The Cricket pad: single, double and treble of 20 to 15, then single and double bull and a miss; each button throws its dart. */
@@ -205,5 +205,5 @@ fun GameContent(vm: GameViewModel, composer: h0.p_2, changed: Int) {
     } else {
         composer.S()
     }
-    composer.u()?.let { it.d = k4.e_2 { c, _ -> GameContent(vm, c as h0.p_2, changed or 1); x3.l_2.a } }
+    composer.u()?.let { it.d = k4.e_2 { c, _ -> GameContent(vm, c as h0.p_2, changed or 1); Unit } }
 }

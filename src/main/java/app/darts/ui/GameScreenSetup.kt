@@ -140,7 +140,7 @@ fun SetupContent(vm: GameViewModel, composer: h0.p_2, changed: Int) {
                 TextButton("Start", start, t0.m_2.a.fillMaxWidth().padding(0f, 14f, 0f, 6f), colors.accent, 0L, false, null, composer, 0, 16)
                 Row(composer, t0.m_2.a.fillMaxWidth()) {
                     TextButton("Training", remember(composer) { DartsActionLambda(vm, 27) }, t0.m_2.a.weight(1f).padding(2f), 0L, 0L, false, null, composer, 0, 24)
-                    TextButton("Turnier", remember(composer) { k4.a_2 { vm.phase(if (vm.getSavedSetup() != null) TournamentPhase else NewTournamentPhase); x3.l_2.a } }, t0.m_2.a.weight(1f).padding(2f), 0L, 0L, false, null, composer, 0, 24)
+                    TextButton("Turnier", remember(composer) { k4.a_2 { vm.phase(if (vm.getSavedSetup() != null) TournamentPhase else NewTournamentPhase); Unit } }, t0.m_2.a.weight(1f).padding(2f), 0L, 0L, false, null, composer, 0, 24)
                 }
                 Row(composer, t0.m_2.a.fillMaxWidth()) {
                     TextButton("Historie", remember(composer) { DartsActionLambda(vm, 24) }, t0.m_2.a.weight(1f).padding(2f), 0L, 0L, false, null, composer, 0, 24)
@@ -177,5 +177,5 @@ fun SetupContent(vm: GameViewModel, composer: h0.p_2, changed: Int) {
     } else {
         composer.S()
     }
-    composer.u()?.let { it.d = k4.e_2 { c, _ -> SetupContent(vm, c as h0.p_2, changed or 1); x3.l_2.a } }
+    composer.u()?.let { it.d = k4.e_2 { c, _ -> SetupContent(vm, c as h0.p_2, changed or 1); Unit } }
 }

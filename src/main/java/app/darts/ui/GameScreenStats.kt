@@ -106,7 +106,7 @@ private fun profileSections(p: PlayerProfile, c: h0.p_2) {
     group(c, -472904121) {
         if (p.heat.isNotEmpty()) {
             sectionHeader("Treffer", c, 6)
-            dartInputPad(t0.m_2.a.padding(24f, 8f, 24f, 8f), false, null, p.heat, null, k4.c_2 { x3.l_2.a }, c, 0, 20)
+            dartInputPad(t0.m_2.a.padding(24f, 8f, 24f, 8f), false, null, p.heat, null, k4.c_2 { Unit }, c, 0, 20)
         }
     }
     group(c, -472904123) {

@@ -144,7 +144,7 @@ fun showLegSummary(state: MatchState, size: Dimensions, composer: h0.p_2, change
     } else {
         composer.S()
     }
-    composer.u()?.let { it.d = k4.e_2 { c, _ -> showLegSummary(state, size, c as h0.p_2, changed or 1); x3.l_2.a } }
+    composer.u()?.let { it.d = k4.e_2 { c, _ -> showLegSummary(state, size, c as h0.p_2, changed or 1); Unit } }
 }
 
 /** Cricket: the marks of 20 to 15 and Bull and the points per player, the visit, then the winner. */
@@ -174,7 +174,7 @@ fun drawScoreboard(state: CricketState, size: Dimensions, composer: h0.p_2, chan
     } else {
         composer.S()
     }
-    composer.u()?.let { it.d = k4.e_2 { c, _ -> drawScoreboard(state, size, c as h0.p_2, changed or 1); x3.l_2.a } }
+    composer.u()?.let { it.d = k4.e_2 { c, _ -> drawScoreboard(state, size, c as h0.p_2, changed or 1); Unit } }
 }
 
 /** Around the Clock: darts, hit rate and the next target per player, the visit, then the winner. */
@@ -202,7 +202,7 @@ fun drawAroundTheClock(state: AtcState, size: Dimensions, composer: h0.p_2, chan
     } else {
         composer.S()
     }
-    composer.u()?.let { it.d = k4.e_2 { c, _ -> drawAroundTheClock(state, size, c as h0.p_2, changed or 1); x3.l_2.a } }
+    composer.u()?.let { it.d = k4.e_2 { c, _ -> drawAroundTheClock(state, size, c as h0.p_2, changed or 1); Unit } }
 }
 
 /** A training drill: its headline value (the result once it is over), the target and progress, its tiles, the visit and the hint. */
@@ -240,7 +240,7 @@ fun TrainingCard(state: TrainingState, size: Dimensions, composer: h0.p_2, chang
     } else {
         composer.S()
     }
-    composer.u()?.let { it.d = k4.e_2 { c, _ -> TrainingCard(state, size, c as h0.p_2, changed or 1); x3.l_2.a } }
+    composer.u()?.let { it.d = k4.e_2 { c, _ -> TrainingCard(state, size, c as h0.p_2, changed or 1); Unit } }
 }
 
 /** No game on: the app's name over "Bereit" or the message (the bull-up's instruction), in the middle of the display. */
@@ -254,5 +254,5 @@ fun showTvStandby(size: Dimensions, message: String?, composer: h0.p_2, changed:
     } else {
         composer.S()
     }
-    composer.u()?.let { it.d = k4.e_2 { c, _ -> showTvStandby(size, message, c as h0.p_2, changed or 1); x3.l_2.a } }
+    composer.u()?.let { it.d = k4.e_2 { c, _ -> showTvStandby(size, message, c as h0.p_2, changed or 1); Unit } }
 }

@@ -89,7 +89,7 @@ fun renderBoard(vm: GameViewModel, composer: h0.p_2, changed: Int) {
     } else {
         composer.S()
     }
-    composer.u()?.let { it.d = k4.e_2 { c, _ -> renderBoard(vm, c as h0.p_2, changed or 1); x3.l_2.a } }
+    composer.u()?.let { it.d = k4.e_2 { c, _ -> renderBoard(vm, c as h0.p_2, changed or 1); Unit } }
 }
 
 /** The scoreboard: the leg line, one TurnHistory per player and the checkout hint for the player at the board. */
@@ -290,8 +290,8 @@ fun BullUpScreen(vm: GameViewModel, composer: h0.p_2, changed: Int) {
                     Text(composer, status, t0.m_2.a.padding(0f, 6f, 0f, 0f), colors.accent, sp(18), true)
                 }
                 // The board outlines the bull; a tap gives the dart and its distance from the centre.
-                val onThrow = remember(composer, vm) { k4.e_2 { dart, distance -> vm.throwBullUpDart(dart as Dart, (distance as Number).toFloat()); x3.l_2.a } }
-                val onDart = remember(composer) { k4.c_2 { x3.l_2.a } }
+                val onThrow = remember(composer, vm) { k4.e_2 { dart, distance -> vm.throwBullUpDart(dart as Dart, (distance as Number).toFloat()); Unit } }
+                val onDart = remember(composer) { k4.c_2 { Unit } }
                 dartInputPad(t0.m_2.a.weight(1f), next != null, 25, null, onThrow, onDart, composer, 0, 8)
                 Row(composer, t0.m_2.a.fillMaxWidth().padding(8f, 6f, 8f, 4f), s.g_2(6f)) {
                     TextButton("↶ Undo", { vm.undoHit() }, t0.m_2.a.weight(1f), colors.warning, 0L, false, null, composer, 0, 112)
@@ -312,7 +312,7 @@ fun BullUpScreen(vm: GameViewModel, composer: h0.p_2, changed: Int) {
                 Text(composer, "Anwurf selbst wählen", t0.m_2.a.padding(16f, 4f, 16f, 0f), colors.textMuted, sp(12))
                 Row(composer, t0.m_2.a.fillMaxWidth().padding(8f, 4f, 8f, 10f), s.g_2(6f)) {
                     for (i in players.indices) {
-                        OutlinedButton(players[i], false, k4.a_2 { vm.confirmBullUp(i); x3.l_2.a }, null, composer, 0)
+                        OutlinedButton(players[i], false, k4.a_2 { vm.confirmBullUp(i); Unit }, null, composer, 0)
                     }
                 }
             }
@@ -320,5 +320,5 @@ fun BullUpScreen(vm: GameViewModel, composer: h0.p_2, changed: Int) {
     } else {
         composer.S()
     }
-    composer.u()?.let { it.d = k4.e_2 { c, _ -> BullUpScreen(vm, c as h0.p_2, changed or 1); x3.l_2.a } }
+    composer.u()?.let { it.d = k4.e_2 { c, _ -> BullUpScreen(vm, c as h0.p_2, changed or 1); Unit } }
 }

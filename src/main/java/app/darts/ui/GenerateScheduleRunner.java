@@ -215,6 +215,6 @@ public final class GenerateScheduleRunner implements k4.a_2 {
         owner.savedSetup.setValue(tournament);
         owner.tournamentStore.saveTournament(tournament);
         owner.phase(TournamentPhase.INSTANCE);
-        return x3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -49,6 +49,6 @@ public final class HitMarkerOrHeaderRestarter implements k4.e_2 {
                     break;
                 }
         }
-        return x3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

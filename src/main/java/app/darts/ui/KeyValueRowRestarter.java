@@ -24,6 +24,6 @@ public final class KeyValueRowRestarter implements k4.e_2 {
         // g's second argument is never read.
         int flags = h0.b_2.v(this.changed | 1);
         GameScreenKt.KeyValueRow(this.size, this.title, this.subtitle, this.label, composer, flags, this.extraFlags);
-        return x3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

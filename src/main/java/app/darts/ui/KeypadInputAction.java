@@ -53,6 +53,6 @@ public final class KeypadInputAction implements k4.a_2 {
             // "0" stays "0".
             composeState.setValue(!l4.k_2.a((String) composeState.getValue(), "0") ? (String) composeState.getValue() + key : key);
         }
-        return x3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

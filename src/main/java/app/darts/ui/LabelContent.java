@@ -26,7 +26,7 @@ public final class LabelContent implements k4.e_2 {
                 } else {
                     composer.S();
                 }
-                return x3.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 h0.p_2 composer = (h0.p_2) obj;
@@ -37,7 +37,7 @@ public final class LabelContent implements k4.e_2 {
                 } else {
                     composer.S();
                 }
-                return x3.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -29,6 +29,6 @@ public final class LabeledButtonContent implements k4.e_2 {
         ((Number) obj2).intValue();
         int i = h0.b_2.v(this.$$changed | 1);
         GameScreenKt.OutlinedButton(this.$label, this.$enabled, this.$onClick, this.$modifier, composer, i);
-        return x3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ public final class LegFinishDialogContent implements k4.e_2 {
                     // The stored flags are ORed with 1 and passed through h0.b_2.v, so a stored
                     // value of 4 reaches LabeledText as h0.b_2.v(5).
                     GameScreenKt.LabeledText(text, title, modifier, composer, h0.b_2.v(this.$$changed | 1));
-                    return x3.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -162,7 +162,7 @@ public final class LegFinishDialogContent implements k4.e_2 {
                     } else {
                         composer.S();
                     }
-                    return x3.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -22,6 +22,6 @@ public final class LegTableRestarter implements k4.e_2 {
         runtime.ComposerImpl composer = (runtime.ComposerImpl) o;
         ((Integer) o1).getClass();
         MatchViews.LegTable(state, composer, h0.b_2.v(changed | 1));
-        return x3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -154,6 +154,6 @@ public final class LineChartDrawable implements k4.c_2 {
         // axis labels at the top and bottom edge
         canvas.drawText(GameScreenKt.formatAxisLabel(isPercent, maxValue), -10.0F, 10.0F, paint);
         canvas.drawText(GameScreenKt.formatAxisLabel(isPercent, minValue), -10.0F, height, paint);
-        return x3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Callback that writes each string it receives into target at the index fixed at construction,
- * replacing that slot's previous value, then returns x3.l_2.a.
+ * replacing that slot's previous value, then returns kotlin.Unit.INSTANCE.
  */
 package app.darts.ui;
 
@@ -24,12 +24,12 @@ public final class ListElementSetter implements k4.c_2 {
             case 0: {
                 l4.k_2.e(value, "it");
                 this.target.set(this.index, value);
-                return x3.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 l4.k_2.e(value, "it");
                 this.target.set(this.index, value);
-                return x3.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -59,6 +59,6 @@ public final class MarkerDrawable implements k4.c_2 {
                 c1.e_2.S(scope, color, 0.44F * minDimension, center, new c1.i_2(strokeWidth * 0.8F), 104);
             }
         }
-        return x3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@
  * Click handler that writes name into the shared list of player slots, with the number of active
  * slots read from countState. The kind chosen by PlayerRowContent decides what happens when no
  * active slot is free: kind 0 makes room by dropping the oldest entry, and kind 1 leaves the list
- * as it was. Both return x3.l_2.a.
+ * as it was. Both return kotlin.Unit.INSTANCE.
  */
 package app.darts.ui;
 
@@ -40,7 +40,7 @@ public final class NameSetter implements k4.a_2 {
                 }
                 if (slot != null) {
                     this.list.set(slot, this.name);
-                    return x3.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Reached only when no active slot is free. For example, with count 3 and slots
                 // [A, B, C], the loop copies B to 0 and C to 1, then name lands in 2, giving [B,
@@ -51,7 +51,7 @@ public final class NameSetter implements k4.a_2 {
                     this.list.set(i, this.list.get(i + 1));
                 }
                 this.list.set(GameScreenKt.readIntState(this.countState) - 1, this.name);
-                return x3.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Put the name into the first blank slot, if any.
@@ -68,9 +68,9 @@ public final class NameSetter implements k4.a_2 {
                 Integer i = found;
                 if (i != null) {
                     this.list.set(i, this.name);
-                    return x3.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                return x3.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -18,6 +18,6 @@ public final class NumberOptionAction implements k4.a_2 {
     @Override
     public final Object b() {
         this.state.setValue(Integer.valueOf(this.value));
-        return x3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

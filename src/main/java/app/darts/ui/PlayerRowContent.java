@@ -95,7 +95,7 @@ public final class PlayerRowContent extends kotlin.jvm.internal.Lambda implement
                 } else {
                     composer.S();
                 }
-                return x3.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Identical to kind 0 except for the composer.X key and NameSetter kind 1, whose click
             // only fills a blank slot and never shifts names.
@@ -138,7 +138,7 @@ public final class PlayerRowContent extends kotlin.jvm.internal.Lambda implement
                 } else {
                     composer.S();
                 }
-                return x3.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 u.c_2 itemScope = (u.c_2) receiver;
@@ -157,7 +157,7 @@ public final class PlayerRowContent extends kotlin.jvm.internal.Lambda implement
                 // This branch returns before composer.X, so the skip path opens no group.
                 if (!composer.P(changed & 1, (changed & 0x93) != 146)) {
                     composer.S();
-                    return x3.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 String name = (String) this.items.get(index);
                 composer.X(-1560030516);
@@ -166,7 +166,7 @@ public final class PlayerRowContent extends kotlin.jvm.internal.Lambda implement
                 // composer.X above is still closed.
                 if (st == null) {
                     composer.q(false);
-                    return x3.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 List trainingHistory = st.trainingHistory;
                 t0.p_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a, AppColors.current().card, a1.e0_2.a);
@@ -304,7 +304,7 @@ public final class PlayerRowContent extends kotlin.jvm.internal.Lambda implement
                 // item.
                 composer.q(true);
                 composer.q(false);
-                return x3.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

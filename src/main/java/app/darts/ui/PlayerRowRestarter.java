@@ -44,6 +44,6 @@ public final class PlayerRowRestarter implements k4.e_2 {
                 break;
             }
         }
-        return x3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

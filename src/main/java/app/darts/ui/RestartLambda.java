@@ -22,6 +22,6 @@ public final class RestartLambda implements k4.e_2 {
         runtime.ComposerImpl composer = (runtime.ComposerImpl) o;
         ((Integer) o1).getClass();
         MatchViews.MatchSummary(summary, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return x3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -131,6 +131,6 @@ public final class ScoreChartPainter implements k4.c_2 {
         // average line.
         String averageLabel = String.format(US, "Ø %.1f", Arrays.copyOf(new Object[]{Double.valueOf(average)}, 1));
         canvas.drawText(averageLabel, -10.0F, GameScreenKt.scaleToRange(height, min, max, average) + 9.0F, paint);
-        return x3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

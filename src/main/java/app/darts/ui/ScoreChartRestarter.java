@@ -43,6 +43,6 @@ public final class ScoreChartRestarter implements k4.e_2 {
                     break;
                 }
         }
-        return x3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

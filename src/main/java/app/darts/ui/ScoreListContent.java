@@ -38,7 +38,7 @@ public final class ScoreListContent implements k4.c_2 {
                 ListItemGetter listItemGetter = new ListItemGetter(1, names);
                 PlayerRowContent playerRowContent = new PlayerRowContent(names, composeState, list, 0);
                 LazyRow.a(size, listItemGetter, new p0.c_2(-632812321, true, playerRowContent));
-                return x3.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Same as case 0 except for ListItemGetter kind 3 and PlayerRowContent kind 1. Kind 1
             // leads to NameSetter kind 1, which fills a blank slot but never shifts existing
@@ -53,7 +53,7 @@ public final class ScoreListContent implements k4.c_2 {
                 ListItemGetter listItemGetter = new ListItemGetter(3, names);
                 PlayerRowContent playerRowContent = new PlayerRowContent(names, composeState, list, 1);
                 LazyRow.a(size, listItemGetter, new p0.c_2(-632812321, true, playerRowContent));
-                return x3.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

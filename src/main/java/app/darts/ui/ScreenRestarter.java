@@ -28,6 +28,6 @@ public final class ScreenRestarter implements k4.e_2 {
         } else {
             MatchViews.MatchStatsScreen(viewModel, composer, changedFlags);
         }
-        return x3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

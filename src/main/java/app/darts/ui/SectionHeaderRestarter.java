@@ -30,14 +30,14 @@ public final class SectionHeaderRestarter implements k4.e_2 {
                 } else {
                     composer.S();
                 }
-                return x3.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 h0.p_2 composer = (h0.p_2) o;
                 ((Integer) o1).getClass();
                 int changedFlags = h0.b_2.v(7);
                 GameScreenKt.sectionHeader(value, composer, changedFlags);
-                return x3.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -26,7 +26,7 @@ public final class SettingsAction implements k4.a_2 {
 
     @Override
     public final Object b() {
-        x3.l_2 unit = x3.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object payload = this.payload;
         Object target = this.target;
         switch (this.kind) {

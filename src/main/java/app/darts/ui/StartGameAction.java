@@ -69,6 +69,6 @@ public final class StartGameAction implements k4.a_2 {
         } else {
             gameViewModel.startAtc(new AtcConfig(names, (Boolean) this.includeBull.getValue(), (Boolean) this.multiplierSkips.getValue()));
         }
-        return x3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

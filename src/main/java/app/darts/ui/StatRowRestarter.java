@@ -35,6 +35,6 @@ public final class StatRowRestarter implements k4.e_2 {
         // unchanged, and g's second argument is ignored.
         int flags = h0.b_2.v(this.changed | 1);
         GameScreenKt.StatRow(this.size, this.title, this.start, this.end, this.items, this.enabled, composer, flags, this.extraFlags);
-        return x3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class StatsSectionRestarter implements k4.e_2 {
         h0.p_2 composer = (h0.p_2) a;
         ((Integer) b).getClass();
         MatchViews.StatsSection(headers, rows, (runtime.ComposerImpl) composer, h0.b_2.v(1));
-        return x3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -219,6 +219,6 @@ public final class TextButtonContent implements k4.f {
                     break;
                 }
         }
-        return x3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class TextButtonRestarter implements k4.e_2 {
         // flags with bit 0 set is what h0.b_2.v receives; for example, 6 becomes 7.
         int changedFlags = h0.b_2.v(flags | 1);
         GameScreenKt.TextButton(text, onClick, style, width, height, enabled, shape, composer, changedFlags, padding);
-        return x3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

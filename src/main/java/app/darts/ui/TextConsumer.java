@@ -27,6 +27,6 @@ public final class TextConsumer implements k4.c_2 {
                 this.state.setValue(text);
                 break;
         }
-        return x3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

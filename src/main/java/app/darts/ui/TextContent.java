@@ -40,6 +40,6 @@ public final class TextContent implements k4.e_2 {
         // stays 5.
         int changedFlags = h0.b_2.v(maxLines | 1);
         GameScreenKt.StyledText(text, fontSize, lineHeight, color, textStyle, overflow, softWrap, letterSpacing, minLines, composer, changedFlags, flags);
-        return x3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class TextLabelContent implements k4.e_2 {
         // reaches showLabeledValue as 2.
         int i = h0.b_2.v(this.$$changed | 1);
         GameScreenKt.showLabeledValue(this.$text, this.$title, this.$modifier, this.$textColor, composer, i, this.$$default);
-        return x3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

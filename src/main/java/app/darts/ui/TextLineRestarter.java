@@ -9,7 +9,7 @@ import app.training.MatchState;
 import h0.b_2;
 import h0.p_2;
 import k4.e_2;
-import x3.l_2;
+import kotlin.Unit;
 
 public final class TextLineRestarter implements e_2 {
     public final int kind;
@@ -61,6 +61,6 @@ public final class TextLineRestarter implements e_2 {
                 GameScreenKt.renderLegRow(matchState, this.$$changed, $composer5, v);
                 break;
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class TextRowContent implements k4.e_2 {
         // from the constant given to h0.b_2.v, not from that Integer.
         int changedFlags = h0.b_2.v(391);
         GameScreenKt.TitleWithSubtitle(text, label, size, key, composer, changedFlags);
-        return x3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

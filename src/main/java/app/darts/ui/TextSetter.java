@@ -39,11 +39,11 @@ public final class TextSetter implements k4.a_2 {
                     app.stats.PlayerProfile playerStats = app.util.CommonHelpers.buildPlayerProfile(text, viewModel.getHistory());
                     viewModel.playerProfile.setValue(playerStats);
                     viewModel.phase(StatsPhase.INSTANCE);
-                    return x3.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 ((h0.z0_2) this.target).setValue(this.text);
-                return x3.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -27,6 +27,6 @@ public final class TournamentMatchStarter implements k4.a_2 {
                 this.owner.startTournamentMatch(this.pairing);
                 break;
         }
-        return x3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,11 +18,11 @@ public final class TurnScreenRestarter implements k4.e_2 {
                 // h0.b_2.v(1) is passed on every call, whatever int arrives as the second
                 // argument.
                 GameScreenKt.showGameScreen(this.viewModel, (h0.p_2) obj, h0.b_2.v(1));
-                return x3.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
                 GameScreenKt.SummaryScreen(this.viewModel, (h0.p_2) obj, h0.b_2.v(1));
-                return x3.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -68,6 +68,6 @@ case 20: this.state.setValue(false); break;
 
 default: this.state.setValue(false); break;
         }
-        return x3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
