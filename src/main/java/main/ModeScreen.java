@@ -4,7 +4,7 @@
  * one background-filled root modifier, and compares the model's phase against each phase singleton
  * in turn. Each matching branch repeats the same root-node setup. Every branch except the idle one
  * also keeps a ScreenRunnable for the model in the composer's slots, and then each branch calls
- * that phase's screen function. An unmatched phase throws p3.c_2, and a call that finishes
+ * that phase's screen function. An unmatched phase throws NoWhenBranchMatchedException, and a call that finishes
  * attaches a LambdaFunction built from flags to the scope when one exists.
  */
 package main;
@@ -61,6 +61,7 @@ import ui.TrainingDonePhase;
 import ui.TrainingTurnPhase;
 import ui.X01TurnPhase;
 import ui.X01WonPhase;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * No instance state: every member is static, so callers use ModeScreen.Content and the fields
@@ -696,11 +697,11 @@ public abstract class ModeScreen {
                 composer.q(false);
             } else {
                 // Any Phase not matched above ends here: the X group is closed with q(false) and
-                // p3.c_2 is thrown, so a new Phase type needs its own branch or Content fails the
+                // NoWhenBranchMatchedException is thrown, so a new Phase type needs its own branch or Content fails the
                 // first time that phase is shown.
                 composer.X(2121450705);
                 composer.q(false);
-                throw new p3.c_2(0);
+                throw new NoWhenBranchMatchedException();
             }
         } else {
             // Skip path: the view model is not looked up and no node is built; only the scope step

@@ -78,6 +78,7 @@ import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.EmptyList;
 
 /**
  * App state kept across configuration changes; the current Phase drives the UI.
@@ -790,7 +791,7 @@ public final class GameViewModel extends AndroidViewModel {
         }
         // A run starts with an empty dart list and not ended; lastSavedTime is cleared so an undo
         // cannot delete an older history entry.
-        TrainingState trainingStateNew = new TrainingState(config, y3.t_2.d, false);
+        TrainingState trainingStateNew = new TrainingState(config, EmptyList.INSTANCE, false);
         trainingState(trainingStateNew);
         this.lastSavedTime = null;
         setGameType("TRAIN", 0);
@@ -1388,12 +1389,12 @@ public final class GameViewModel extends AndroidViewModel {
         if (Intrinsics.areEqual(targetLabel, "BULL")) {
             string = "Bull";
         } else if (StringsKt.startsWith(targetLabel, "D", false)) {
-            string = (isCallerGerman() ? "Doppel " : "Double ").concat(t4.d_2.G(targetLabel, 1));
+            string = (isCallerGerman() ? "Doppel " : "Double ").concat(StringsKt.drop(targetLabel, 1));
         } else {
             if (!targetLabel.startsWith("T")) {
                 return;
             }
-            string = (isCallerGerman() ? "Triple " : "Treble ").concat(t4.d_2.G(targetLabel, 1));
+            string = (isCallerGerman() ? "Triple " : "Treble ").concat(StringsKt.drop(targetLabel, 1));
         }
         this.speaker.speak(string, true);
     }

@@ -341,8 +341,8 @@ class WrapperHolder(val type: Int, var target: Any?) : m.b1_2, m3.d_2, y4.d_2 {
     }
 
     fun loadNames(): List<String> {
-        // A missing "names" key returns y3.t_2.d without parsing.
-        val f = (target as SharedPreferences).getString("names", null) ?: return y3.t_2.d
+        // A missing "names" key returns emptyList() without parsing.
+        val f = (target as SharedPreferences).getString("names", null) ?: return emptyList()
         // Malformed stored JSON makes this constructor throw JSONException.
         val array = JSONArray(f)
         val range = array.length()
@@ -422,14 +422,14 @@ class WrapperHolder(val type: Int, var target: Any?) : m.b1_2, m3.d_2, y4.d_2 {
         return c2.f(6, changes, event)
     }
     /**
-     * Each name goes through t4.d_2.P, empties are dropped, and the rest are combined with
+     * Each name goes through trim, empties are dropped, and the rest are combined with
      * loadNames() through h0, S and then j0 with 30 before the write.
      */
     fun saveNames(names: List<String>) {
         val destination = ArrayList<String>(y3.n_2.M(names))
         val iterator = names.iterator()
         while (iterator.hasNext()) {
-            destination.add(t4.d_2.P(iterator.next()).toString())
+            destination.add(iterator.next().trim())
         }
         // Because loadNames reads the current value first, the new names are merged with the
         // stored ones rather than replacing them.

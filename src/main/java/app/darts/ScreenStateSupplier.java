@@ -35,7 +35,8 @@ import kotlin.Unit;
 
 import y3.m_2;
 import y3.n_2;
-import y3.t_2;
+import kotlin.collections.EmptyList;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Implements b() from k4.a_2; one instance serves a single branch for its whole life, since kind
@@ -87,17 +88,17 @@ public final class ScreenStateSupplier implements k4.a_2 {
                 // value, and targetLabel is the mark shown once a game is over.
                 String dash = "–";
                 String targetLabel = "✓";
-                // listOrEmpty starts as t_2.d and is passed for the visible darts and flags when a
+                // listOrEmpty starts as EmptyList.INSTANCE and is passed for the visible darts and flags when a
                 // game is finished; game 2 reassigns it to its drawn targets, and games 3, 4 and 5
                 // reassign it to their flags while unfinished.
-                List listOrEmpty = t_2.d;
+                List listOrEmpty = EmptyList.INSTANCE;
                 // hint and comparable are shared across the cases: games 1 and 6 set hint, and
                 // game 4 uses comparable to find its best visit.
                 String hint = null;
                 Comparable comparable = null;
                 TrainingView view;
                 // Dispatches on the game's ordinal; ordinal 0 is left entirely to
-                // DartsMath.buildStandard, and any ordinal above 6 throws p3.c_2.
+                // DartsMath.buildStandard, and any ordinal above 6 throws NoWhenBranchMatchedException.
                 switch (ordinal) {
                     case 0:
                         view = DartsMath.buildStandard(trainingState);
@@ -832,7 +833,7 @@ public final class ScreenStateSupplier implements k4.a_2 {
                         break;
                     }
                     default:
-                        throw new p3.c_2(0);
+                        throw new NoWhenBranchMatchedException();
                 }
                 return view;
             }

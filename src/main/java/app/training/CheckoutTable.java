@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Ref;
 
 public abstract class CheckoutTable {
    /**
@@ -33,7 +34,7 @@ public abstract class CheckoutTable {
    public static final Map finishRanks;
 
    // Lower cost wins: fewer darts first, then the preferred finishing double, then easier setup darts.
-   public static final void considerRoute(l4.t_2 bestCost, l4.v_2 bestRoute, List route) {
+   public static final void considerRoute(Ref.IntRef bestCost, Ref.ObjectRef bestRoute, List route) {
       // Each dart adds 1000, which outweighs the finish rank and all penalties. Any shorter route
       // therefore beats any longer one, except where the bull surcharge applies.
       int cost = route.size() * 1000;
@@ -85,9 +86,9 @@ public abstract class CheckoutTable {
 
       // Strict less-than keeps the earlier candidate on a tie, so the order in which
       // checkoutRoutes tries routes decides between equal costs.
-      if (cost < bestCost.d) {
-         bestCost.d = cost;
-         bestRoute.d = route;
+      if (cost < bestCost.element) {
+         bestCost.element = cost;
+         bestRoute.element = route;
       }
 
    }
@@ -97,7 +98,7 @@ public abstract class CheckoutTable {
     * 20, plus the dartCost of the dart picked by y3.m_2.b0. The lowest total is kept in the shared
     * holders, as in considerRoute.
     */
-   public static final void considerVisit(l4.t_2 bestCost, l4.v_2 bestVisit, List visit) {
+   public static final void considerVisit(Ref.IntRef bestCost, Ref.ObjectRef bestVisit, List visit) {
       int cost = 0;
 
       for (Object item : (Iterable)y3.m_2.U(visit)) {
@@ -127,9 +128,9 @@ public abstract class CheckoutTable {
       // Unlike considerRoute there is no per-dart base cost. Instead checkoutRoutes tries fewer
       // darts first and stops at the first dart count that yields a visit.
       int total = dartCost((Dart)y3.m_2.b0(visit)) + cost;
-      if (total < bestCost.d) {
-         bestCost.d = total;
-         bestVisit.d = visit;
+      if (total < bestCost.element) {
+         bestCost.element = total;
+         bestVisit.element = visit;
       }
 
    }
@@ -171,12 +172,12 @@ public abstract class CheckoutTable {
                // A null result is stored as well, but it reads back as null, so that score is
                // searched again on every call.
                if (route == null) {
-                  l4.v_2 bestRoute = new l4.v_2();
-                  l4.t_2 bestCost = new l4.t_2();
+                  Ref.ObjectRef bestRoute = new Ref.ObjectRef();
+                  Ref.IntRef bestCost = new Ref.IntRef();
                   // bestCost and bestRoute are shared across the one-, two- and three-dart stages,
                   // so a later stage replaces an earlier answer only with a cheaper route. With
                   // dartsLeft 1 or 2 the search stops after that stage.
-                  bestCost.d = Integer.MAX_VALUE;
+                  bestCost.element = Integer.MAX_VALUE;
                   ArrayList finishes = doubles;
                   int finishCount = finishes.size();
                   for (int i = 0; i < finishCount; i++) {
@@ -187,7 +188,7 @@ public abstract class CheckoutTable {
                   }
 
                   if (dartsLeft == 1) {
-                     route = (List)bestRoute.d;
+                     route = (List)bestRoute.element;
                   } else {
                      int dartCount = allDarts.size();
                      for (int i = 0; i < dartCount; i++) {
@@ -206,7 +207,7 @@ public abstract class CheckoutTable {
                      }
 
                      if (dartsLeft == 2) {
-                        route = (List)bestRoute.d;
+                        route = (List)bestRoute.element;
                      } else {
                         for (int i = 0; i < dartCount; i++) {
                            Dart first = (Dart)allDarts.get(i);
@@ -244,7 +245,7 @@ public abstract class CheckoutTable {
                            }
                         }
 
-                        route = (List)bestRoute.d;
+                        route = (List)bestRoute.element;
                      }
                   }
 
@@ -277,9 +278,9 @@ public abstract class CheckoutTable {
                } else if (dartsLeft == 1) {
                   visit = null;
                } else {
-                  l4.v_2 bestVisit = new l4.v_2();
-                  l4.t_2 bestCost = new l4.t_2();
-                  bestCost.d = Integer.MAX_VALUE;
+                  Ref.ObjectRef bestVisit = new Ref.ObjectRef();
+                  Ref.IntRef bestCost = new Ref.IntRef();
+                  bestCost.element = Integer.MAX_VALUE;
                   int dartCount = allDarts.size();
                   for (int i = 0; i < dartCount; i++) {
                      Dart first = (Dart)allDarts.get(i);
@@ -301,7 +302,7 @@ public abstract class CheckoutTable {
                      }
                   }
 
-                  Object found = bestVisit.d;
+                  Object found = bestVisit.element;
                   // Three-dart visits are tried only when no two-dart visit exists and three darts
                   // are allowed.
                   if (found == null && dartsLeft != 2) {
@@ -329,7 +330,7 @@ public abstract class CheckoutTable {
                         }
                      }
 
-                     visit = (List)bestVisit.d;
+                     visit = (List)bestVisit.element;
                   } else {
                      visit = (List)found;
                   }

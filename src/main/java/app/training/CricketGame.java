@@ -11,6 +11,8 @@ package app.training;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.EmptyList;
 
 /** Kern-Engine für Cricket — reine Operationen auf [CricketState], kein UI-Bezug. */
 public final class CricketGame {
@@ -35,7 +37,7 @@ public final class CricketGame {
             players.add(new CricketPlayer(name, marks, 0, 0, 0));
         }
         int start = q0.b_2.g(0, 0, q.f.q(names));
-        return new CricketState(config, players, start, y3.t_2.d, y3.t_2.d, 0, null, null);
+        return new CricketState(config, players, start, EmptyList.INSTANCE, EmptyList.INSTANCE, 0, null, null);
     }
 
     /**
@@ -112,7 +114,7 @@ public final class CricketGame {
                     case NO_SCORE:
                         break;
                     default:
-                        throw new p3.c_2(0);
+                        throw new NoWhenBranchMatchedException();
                 }
             }
         }
@@ -183,16 +185,16 @@ public final class CricketGame {
                 case NO_SCORE:
                     break;
                 default:
-                    throw new p3.c_2(0);
+                    throw new NoWhenBranchMatchedException();
             }
             // The first candidate that passes wins, so the thrower is preferred when several
             // qualify.
             winner = candidate;
             break;
         }
-        y3.t_2 emptyList = y3.t_2.d;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // A win ends the visit at once, even before three darts. The visit is recorded with its
-        // summed marks and points, the visit lists are replaced by y3.t_2.d, and mask 5 keeps
+        // summed marks and points, the visit lists are replaced by EmptyList.INSTANCE, and mask 5 keeps
         // current.
         if (winner != null) {
             Iterator marksIt = visitMarks.iterator();

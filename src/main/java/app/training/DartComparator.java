@@ -5,6 +5,7 @@
 package app.training;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class DartComparator implements Comparator {
    // Selects which comparison this instance performs.
@@ -19,19 +20,19 @@ public final class DartComparator implements Comparator {
       case 0:
          // Kinds 0 and 2 pass the second dart's score first, the reverse of the argument order
          // kinds 1, 3 and 4 use. Kinds 3 and 4 are identical.
-         return a.a_2.w(((Dart)second).score(), ((Dart)first).score());
+         return ComparisonsKt.compareValues(((Dart)second).score(), ((Dart)first).score());
       case 1:
-         return a.a_2.w(CheckoutTable.dartCost((Dart)first), CheckoutTable.dartCost((Dart)second));
+         return ComparisonsKt.compareValues(CheckoutTable.dartCost((Dart)first), CheckoutTable.dartCost((Dart)second));
       case 2:
-         return a.a_2.w(((Dart)second).score(), ((Dart)first).score());
+         return ComparisonsKt.compareValues(((Dart)second).score(), ((Dart)first).score());
       case 3:
-         return a.a_2.w(((TournamentMatch)first).matchId, ((TournamentMatch)second).matchId);
+         return ComparisonsKt.compareValues(((TournamentMatch)first).matchId, ((TournamentMatch)second).matchId);
       case 4:
-         return a.a_2.w(((TournamentMatch)first).matchId, ((TournamentMatch)second).matchId);
+         return ComparisonsKt.compareValues(((TournamentMatch)first).matchId, ((TournamentMatch)second).matchId);
       default:
          // Any kind outside 0 to 4 compares Standing objects, again passing the second before the
          // first.
-         return a.a_2.w(((Standing)second).won * 2, ((Standing)first).won * 2);
+         return ComparisonsKt.compareValues(((Standing)second).won * 2, ((Standing)first).won * 2);
       }
    }
 }

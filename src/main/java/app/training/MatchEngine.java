@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 
 /**
  * Reine Spiellogik: Zustand ({@link MatchState}) plus Wurf erzeugt den neuen
@@ -35,7 +36,7 @@ public abstract class MatchEngine {
      */
     public static MatchState nextTurn(MatchState s) {
         int nextIdx = (s.currentPlayer + 1) % s.players.size();
-        return MatchState.copy(s, null, nextIdx, y3.t_2.d, ((PlayerState) s.players.get(nextIdx)).score, 0, 0, null, null, null, 995);
+        return MatchState.copy(s, null, nextIdx, EmptyList.INSTANCE, ((PlayerState) s.players.get(nextIdx)).score, 0, 0, null, null, null, 995);
     }
 
     /**
@@ -53,7 +54,7 @@ public abstract class MatchEngine {
         // formula decides sets below.
         int legsToWin = cfg.legsBestOf / 2 + 1;
         Integer matchWinner = null;
-        y3.t_2 empty = y3.t_2.d;
+        EmptyList empty = EmptyList.INSTANCE;
         if (!cfg.isBestOfSets()) {
             if (winnerLegs >= legsToWin) matchWinner = winnerIdx;
             // In legs mode, mask 11 keeps score and sets and writes only the incremented leg
@@ -122,7 +123,7 @@ public abstract class MatchEngine {
             ArrayList newPlayers = new ArrayList(y3.n_2.M(names));
             Iterator iter = names.iterator();
             while(iter.hasNext()) newPlayers.add(new PlayerState((String) iter.next(), cfg.startScore, 0, 0));
-            return new MatchState(cfg, newPlayers, starter, y3.t_2.d, cfg.startScore, starter, 1, y3.t_2.d, null, null);
+            return new MatchState(cfg, newPlayers, starter, EmptyList.INSTANCE, cfg.startScore, starter, 1, EmptyList.INSTANCE, null, null);
         }
     }
 
@@ -195,7 +196,7 @@ public abstract class MatchEngine {
             // The record holds the entered total instead of single darts. A checkout stores
             // dartCount as passed through q0.b_2.g with bounds 1 and 3, and every other visit
             // counts as 3 darts.
-            VisitRecord record = new VisitRecord(playerIdx, s.legNumber, s.visitStartScore, y3.t_2.d, bust, (Integer)score, checkout ? q0.b_2.g(dartCount, 1, 3) : 3);
+            VisitRecord record = new VisitRecord(playerIdx, s.legNumber, s.visitStartScore, EmptyList.INSTANCE, bust, (Integer)score, checkout ? q0.b_2.g(dartCount, 1, 3) : 3);
             if (bust) {
                 // Mask 383 keeps the players list, so a busted total leaves the score untouched.
                 return nextTurn(MatchState.copy(s, null, 0, null, 0, 0, 0, y3.m_2.g0(records, record), null, record, 383));

@@ -11,6 +11,7 @@ import app.common.ThrowComparator;
 
 import java.util.Comparator;
 import java.util.List;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Comparator für Spielerindizes in die Spieler-Liste des zugehörigen [CricketState]s.
@@ -67,6 +68,6 @@ public final class PlayerComparator implements Comparator {
             CricketPlayer secondPlayer = (CricketPlayer) list.get(secondIndex);
             key = ascending ? secondPlayer.points : -secondPlayer.points;
         }
-        return a.a_2.w(firstKey, key);
+        return ComparisonsKt.compareValues(firstKey, key);
     }
 }

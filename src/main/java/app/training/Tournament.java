@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class Tournament {
     public final String name;
@@ -108,7 +109,7 @@ public final class Tournament {
         int ordinal = this.type.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new p3.c_2(0);
+                throw new NoWhenBranchMatchedException();
             }
             // Knockout rounds are named by their distance to the last round.
             int roundsToFinal = this.getMaxRound() - round;

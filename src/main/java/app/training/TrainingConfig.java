@@ -8,6 +8,7 @@
 package app.training;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class TrainingConfig {
     public final GameMode game;
@@ -88,7 +89,7 @@ public final class TrainingConfig {
                 // with the bull added when includeBull is set.
                 return "ROUND THE WORLD \u00b7 " + (this.ring == 3 ? "TRIPLES" : "DOPPEL".concat(includeBull ? " + BULL" : empty));
             default:
-                throw new p3.c_2(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -9,6 +9,7 @@ package app.training;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class TrainingView {
    /**
@@ -43,7 +44,7 @@ public final class TrainingView {
       // The mask is applied before any field is set, and an argument whose bit is set is ignored
       // entirely. For example defaults = 0x400 | 0x4000 gives a null hint and lowerIsBetter false,
       // while the table that was passed is kept.
-      List tableValue = (defaults & 0x800) != 0 ? y3.t_2.d : table;
+      List tableValue = (defaults & 0x800) != 0 ? EmptyList.INSTANCE : table;
       l4.k_2.e(targetLabel, "targetLabel");
       l4.k_2.e(progress, "progress");
       l4.k_2.e(headline, "headline");

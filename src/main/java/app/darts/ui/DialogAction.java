@@ -12,6 +12,7 @@ import ui.IdlePhase;
 import app.training.TrainingState;
 
 import java.io.File;
+import kotlin.collections.EmptyList;
 
 public final class DialogAction implements k4.a_2 {
     public final int kind;
@@ -61,12 +62,12 @@ public final class DialogAction implements k4.a_2 {
             case 5:
                 this.dialogState.setValue(Boolean.FALSE);
                 // The history file is deleted only if it exists. The in-memory history is then
-                // replaced with y3.t_2.d in either case.
+                // replaced with EmptyList.INSTANCE in either case.
                 File file = gameViewModel.historyStore.file;
                 if (file.exists()) {
                     file.delete();
                 }
-                gameViewModel.history(y3.t_2.d);
+                gameViewModel.history(EmptyList.INSTANCE);
                 break;
             case 6:
                 this.dialogState.setValue(Boolean.FALSE);

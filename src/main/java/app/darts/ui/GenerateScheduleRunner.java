@@ -13,6 +13,8 @@ import ui.TournamentPhase;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 
 public final class GenerateScheduleRunner implements k4.a_2 {
     public final GameViewModel owner;
@@ -50,7 +52,7 @@ public final class GenerateScheduleRunner implements k4.a_2 {
                 break;
             }
             int i = rangeIterator.nextInt();
-            String defaultName = t4.d_2.P((String) this.names.get(i)).toString();
+            String defaultName = StringsKt.trim((String) this.names.get(i)).toString();
             // A blank entry becomes "Spieler " plus its 1-based seat, so an empty entry at i 2
             // becomes "Spieler 3". The increment only feeds the label, because the loop takes its
             // next i from the iterator.
@@ -76,7 +78,7 @@ public final class GenerateScheduleRunner implements k4.a_2 {
         playerStore.saveNames(players);
         List knownNames = playerStore.loadNames();
         owner.playerNames.setValue(knownNames);
-        String title = t4.d_2.L(name) ? "Turnier" : name;
+        String title = StringsKt.isBlank(name) ? "Turnier" : name;
         // With fewer than two players this throws IllegalArgumentException, and no matches are
         // built or saved.
         if (players.size() < 2) {
@@ -88,7 +90,7 @@ public final class GenerateScheduleRunner implements k4.a_2 {
         // throws.
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new p3.c_2(0);
+                throw new NoWhenBranchMatchedException();
             }
             // knockout: seeded bracket padded to the next power of two, empty seats are byes
             int playerCount = players.size();

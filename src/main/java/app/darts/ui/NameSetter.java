@@ -7,6 +7,7 @@
 package app.darts.ui;
 
 import java.util.Iterator;
+import kotlin.text.StringsKt;
 
 public final class NameSetter implements k4.a_2 {
     public final int kind;
@@ -31,9 +32,9 @@ public final class NameSetter implements k4.a_2 {
                 Iterator it = q0.b_2.y(0, size).iterator();
                 while (it.hasNext()) {
                     Object candidate = it.next();
-                    // A slot counts as free when t4.d_2.L returns true for its text. Indices are
+                    // A slot counts as free when StringsKt.isBlank returns true for its text. Indices are
                     // scanned in ascending order, so the lowest free slot is filled first.
-                    if (t4.d_2.L((CharSequence) this.list.get(((Number) candidate).intValue()))) {
+                    if (StringsKt.isBlank((CharSequence) this.list.get(((Number) candidate).intValue()))) {
                         slot = (Integer) candidate;
                         break;
                     }
@@ -60,7 +61,7 @@ public final class NameSetter implements k4.a_2 {
                 Iterator it = q0.b_2.y(0, n).iterator();
                 while (it.hasNext()) {
                     Object candidate = it.next();
-                    if (t4.d_2.L((CharSequence) this.list.get(((Number) candidate).intValue()))) {
+                    if (StringsKt.isBlank((CharSequence) this.list.get(((Number) candidate).intValue()))) {
                         found = (Integer) candidate;
                         break;
                     }

@@ -21,6 +21,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 public final class PlayerRowContent extends kotlin.jvm.internal.Lambda implements k4.g_2 {
     public final int kind;
@@ -64,7 +65,7 @@ public final class PlayerRowContent extends kotlin.jvm.internal.Lambda implement
                     // A name is chosen when one of the active slots already holds it.
                     boolean chosen = false;
                     // count limits the comparison to the active slots of names. Each index from
-                    // iterating scan is looked up, passed through t4.d_2.P and toString, then
+                    // iterating scan is looked up, passed through StringsKt.trim and toString, then
                     // compared with name via l4.k_2.a. The first match sets chosen and ends the
                     // loop.
                     int count = ((Number) countState.getValue()).intValue();
@@ -72,7 +73,7 @@ public final class PlayerRowContent extends kotlin.jvm.internal.Lambda implement
                     if (!(scan instanceof Collection) || !((Collection<?>) scan).isEmpty()) {
                         q4.c_2 it = (q4.c_2) scan.iterator();
                         while (it.hasNext()) {
-                            if (l4.k_2.a(t4.d_2.P((String) names.get(it.nextInt())).toString(), name)) {
+                            if (l4.k_2.a(StringsKt.trim((String) names.get(it.nextInt())).toString(), name)) {
                                 chosen = true;
                                 break;
                             }
@@ -121,7 +122,7 @@ public final class PlayerRowContent extends kotlin.jvm.internal.Lambda implement
                     if (!(scan instanceof Collection) || !((Collection<?>) scan).isEmpty()) {
                         q4.c_2 it = (q4.c_2) scan.iterator();
                         while (it.hasNext()) {
-                            if (l4.k_2.a(t4.d_2.P((String) names.get(it.nextInt())).toString(), name)) {
+                            if (l4.k_2.a(StringsKt.trim((String) names.get(it.nextInt())).toString(), name)) {
                                 chosen = true;
                                 break;
                             }

@@ -13,6 +13,7 @@ import android.speech.tts.TextToSpeech;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 public final class SpeechAnnouncer {
     public final TextToSpeech tts;
@@ -82,7 +83,7 @@ public final class SpeechAnnouncer {
 
     public final void speak(String text, boolean flush) {
         l4.k_2.e(text, "text");
-        if (this.enabled && this.ready && !t4.d_2.L(text)) {
+        if (this.enabled && this.ready && !StringsKt.isBlank(text)) {
             String id = "call-" + System.nanoTime();
             // The nanoTime suffix gives each utterance its own id.
             this.tts.speak(text, flush ? TextToSpeech.QUEUE_FLUSH : TextToSpeech.QUEUE_ADD, null, id);

@@ -15,6 +15,7 @@ import app.training.ScoringMode;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.text.StringsKt;
 
 public final class StartGameAction implements k4.a_2 {
     public final GameViewModel viewModel;
@@ -54,7 +55,7 @@ public final class StartGameAction implements k4.a_2 {
         // blank names fall back to "Spieler <n>"
         for (q4.c_2 progression = (q4.c_2) it; progression.f; ) {
             int rawName = progression.nextInt();
-            String s = t4.d_2.P((String) (this.names.get(rawName))).toString();
+            String s = StringsKt.trim((String) (this.names.get(rawName))).toString();
             // An index of 2 with an empty entry becomes "Spieler 3", since the number shown is
             // index + 1.
             String finalized = s.length() == 0 ? a2.k0_2.i("Spieler ", rawName + 1) : s;
