@@ -3,6 +3,8 @@ package q;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
 
 public final class f {
     private f() {
@@ -16,8 +18,8 @@ public final class f {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 
-    public static q4.b_2 p(Collection collection) {
-        return new q4.d_2(0, collection.size() - 1, 1);
+    public static IntProgression p(Collection collection) {
+        return new IntRange(0, collection.size() - 1);
     }
 
     public static int q(List list) {

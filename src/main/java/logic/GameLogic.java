@@ -23,6 +23,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
 
 public final class GameLogic {
     private GameLogic() {
@@ -40,8 +42,8 @@ public final class GameLogic {
         return list.size() - 1;
     }
 
-    public static q4.b_2 indices(Collection collection) {
-        return new q4.d_2(0, collection.size() - 1, 1);
+    public static IntProgression indices(Collection collection) {
+        return new IntRange(0, collection.size() - 1);
     }
 
     public static void throwCountOverflow() {

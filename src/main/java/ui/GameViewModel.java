@@ -79,6 +79,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.collections.EmptyList;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntProgression;
 
 /**
  * App state kept across configuration changes; the current Phase drives the UI.
@@ -325,11 +328,11 @@ public final class GameViewModel extends AndroidViewModel {
                 JSONArray jsonArray = object.getJSONArray("journal");
                 // Copies the journal array into strings in their original order, because replay
                 // must apply moves in sequence.
-                q4.b_2 range = q0.b_2.y(0, jsonArray.length());
+                IntProgression range = RangesKt.until(0, jsonArray.length());
                 ArrayList entries = new ArrayList<>(y3.n_2.M(range));
                 Iterator iterator = range.iterator();
-                while (((q4.c_2) iterator).f) {
-                    entries.add(jsonArray.getString(((q4.c_2) iterator).nextInt()));
+                while (((IntProgressionIterator) iterator).hasNext()) {
+                    entries.add(jsonArray.getString(((IntProgressionIterator) iterator).nextInt()));
                 }
                 JSONObject config = object.getJSONObject("config");
                 String game = object.getString("game");
@@ -1536,12 +1539,12 @@ public final class GameViewModel extends AndroidViewModel {
      */
     public static ArrayList parseNames(JSONObject object) throws JSONException {
         JSONArray jSONArray = object.getJSONArray("names");
-        q4.b_2 intRange = q0.b_2.y(0, jSONArray.length());
+        IntProgression intRange = RangesKt.until(0, jSONArray.length());
         ArrayList arrayList = new ArrayList<>(y3.n_2.M(intRange));
         Iterator it = intRange.iterator();
         while (true) {
-            q4.c_2 rangeIterator = (q4.c_2) it;
-            if (!rangeIterator.f) {
+            IntProgressionIterator rangeIterator = (IntProgressionIterator) it;
+            if (!rangeIterator.hasNext()) {
                 return arrayList;
             }
             arrayList.add(jSONArray.getString(rangeIterator.nextInt()));

@@ -346,12 +346,12 @@ class WrapperHolder(val type: Int, var target: Any?) : m.b1_2, m3.d_2, y4.d_2 {
         // Malformed stored JSON makes this constructor throw JSONException.
         val array = JSONArray(f)
         val range = array.length()
-        val subject= q0.b_2.y(0,range)
+        val subject= 0 until range
         val destination = ArrayList<String>(y3.n_2.M(subject))
-        val iterator = subject.iterator() as q4.c_2
+        val iterator = subject.iterator()
         // getString is called once for each index from the 0-to-length range, so the output keeps
         // the stored order.
-        while (iterator.f) {
+        while (iterator.hasNext()) {
             destination.add(array.getString(iterator.nextInt()))
         }
         return destination

@@ -37,6 +37,8 @@ import y3.m_2;
 import y3.n_2;
 import kotlin.collections.EmptyList;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
 
 /**
  * Implements b() from k4.a_2; one instance serves a single branch for its whole life, since kind
@@ -104,10 +106,10 @@ public final class ScreenStateSupplier implements k4.a_2 {
                         view = DartsMath.buildStandard(trainingState);
                         break;
                     case 1: {
-                        // targets is built from the q4.d_2 range and bull; round n plays against
+                        // targets is built from the IntRange and bull; round n plays against
                         // targets.get(n), and the game ends once every target has had a full
                         // round.
-                        ArrayList targets = m_2.g0(m_2.m0(new q4.d_2(1, 20, 1)), bull);
+                        ArrayList targets = m_2.g0(m_2.m0(new IntRange(1, 20)), bull);
                         ArrayList hitFlags = new ArrayList();
                         // Each element of rounds is handled as a list of darts, scored together
                         // against one target.
@@ -240,15 +242,15 @@ public final class ScreenStateSupplier implements k4.a_2 {
                         int dartsPerAttempt = config.checkout121 ? 9 : 3;
                         if (!config.checkout121) {
                             int checkoutRange = config.checkoutRange;
-                            q4.b_2 intRange;
+                            IntProgression intRange;
                             // checkoutRange picks the bounds of the start values: 1 uses 2 and 60,
                             // 2 uses 61 and 100, 3 uses 101 and 170, any other value 2 and 170.
                             if (checkoutRange == 1) {
-                                intRange = new q4.d_2(2, 60, 1);
+                                intRange = new IntRange(2, 60);
                             } else if (checkoutRange == 2) {
-                                intRange = new q4.d_2(61, 100, 1);
+                                intRange = new IntRange(61, 100);
                             } else {
-                                intRange = checkoutRange != 3 ? new q4.d_2(2, 170, 1) : new q4.d_2(101, 170, 1);
+                                intRange = checkoutRange != 3 ? new IntRange(2, 170) : new IntRange(101, 170);
                             }
                             ArrayList finishable = new ArrayList();
                             // Keeps only values for which CheckoutTable.checkoutRoutes with 3
@@ -771,7 +773,7 @@ public final class ScreenStateSupplier implements k4.a_2 {
                         int ring = config.ring == 3 ? 3 : 2;
                         // A list made from bull is added to the targets only in ring 2 with
                         // includeBull set; with ring 3 it never is.
-                        ArrayList targets = m_2.h0(m_2.m0(new q4.d_2(1, 20, 1)), ring == 2 && config.includeBull ? q.f.w(bull) : listOrEmpty);
+                        ArrayList targets = m_2.h0(m_2.m0(new IntRange(1, 20)), ring == 2 && config.includeBull ? q.f.w(bull) : listOrEmpty);
                         ArrayList hitFlags = new ArrayList();
                         int reached = 0;
                         // Each dart is checked only against the current target: a hit moves on to

@@ -13,6 +13,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntProgression;
 
 public abstract class CheckoutTable {
    /**
@@ -350,23 +353,23 @@ public abstract class CheckoutTable {
    static {
       // The two 1-to-20 ranges build the finishing doubles and the full pool. Both lists stay
       // fixed after class loading, while the cache grows as scores are queried.
-      q4.b_2 doubleRange = new q4.d_2(1, 20, 1);
+      IntProgression doubleRange = new IntRange(1, 20);
       ArrayList doubleList = new ArrayList<>(y3.n_2.M(doubleRange));
       Iterator doubleIterator = doubleRange.iterator();
 
       while(doubleIterator.hasNext()) {
-         int value = ((q4.c_2)doubleIterator).nextInt();
+         int value = ((IntProgressionIterator)doubleIterator).nextInt();
          doubleList.add(new Dart(value, 2));
       }
 
       Dart doubleBull = Dart.DOUBLE_BULL;
       doubles = y3.m_2.g0(doubleList, doubleBull);
-      q4.b_2 valueRange = new q4.d_2(1, 20, 1);
+      IntProgression valueRange = new IntRange(1, 20);
       ArrayList dartList = new ArrayList<>();
       Iterator valueIterator = valueRange.iterator();
 
       while(valueIterator.hasNext()) {
-         int value = ((q4.c_2)valueIterator).nextInt();
+         int value = ((IntProgressionIterator)valueIterator).nextInt();
          y3.r_2.O(dartList, y3.l_2.H(new Dart[]{new Dart(value, 1), new Dart(value, 2), new Dart(value, 3)}));
       }
 

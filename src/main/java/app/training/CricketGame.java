@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
+import kotlin.ranges.RangesKt;
 
 /** Kern-Engine für Cricket — reine Operationen auf [CricketState], kein UI-Bezug. */
 public final class CricketGame {
@@ -36,7 +37,7 @@ public final class CricketGame {
             }
             players.add(new CricketPlayer(name, marks, 0, 0, 0));
         }
-        int start = q0.b_2.g(0, 0, q.f.q(names));
+        int start = RangesKt.coerceIn(0, 0, q.f.q(names));
         return new CricketState(config, players, start, EmptyList.INSTANCE, EmptyList.INSTANCE, 0, null, null);
     }
 

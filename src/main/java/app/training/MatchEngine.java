@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.EmptyList;
+import kotlin.ranges.RangesKt;
 
 /**
  * Reine Spiellogik: Zustand ({@link MatchState}) plus Wurf erzeugt den neuen
@@ -110,7 +111,7 @@ public abstract class MatchEngine {
 
     /**
      * Builds the opening state: one PlayerState per configured name with the start score and no
-     * legs or sets, leg number 1, and the starter index after q0.b_2.g as both current player and
+     * legs or sets, leg number 1, and the starter index after RangesKt.coerceIn as both current player and
      * leg starter. An empty name list throws IllegalArgumentException.
      */
     public static MatchState newMatch(MatchConfig cfg, int starterIdx) {
@@ -119,7 +120,7 @@ public abstract class MatchEngine {
         if (names.isEmpty()) {
             throw new IllegalArgumentException("Mindestens ein Spieler");
         } else {
-            int starter = q0.b_2.g(starterIdx, 0, q.f.q(names));
+            int starter = RangesKt.coerceIn(starterIdx, 0, q.f.q(names));
             ArrayList newPlayers = new ArrayList(y3.n_2.M(names));
             Iterator iter = names.iterator();
             while(iter.hasNext()) newPlayers.add(new PlayerState((String) iter.next(), cfg.startScore, 0, 0));
@@ -194,9 +195,9 @@ public abstract class MatchEngine {
             boolean bust = overkill || newScore < 0 || cfg.isDoubleOut() && newScore == 1 || newScore == 0 && cfg.isDoubleOut() && score > 170;
             boolean checkout = !bust && newScore == 0;
             // The record holds the entered total instead of single darts. A checkout stores
-            // dartCount as passed through q0.b_2.g with bounds 1 and 3, and every other visit
+            // dartCount as passed through RangesKt.coerceIn with bounds 1 and 3, and every other visit
             // counts as 3 darts.
-            VisitRecord record = new VisitRecord(playerIdx, s.legNumber, s.visitStartScore, EmptyList.INSTANCE, bust, (Integer)score, checkout ? q0.b_2.g(dartCount, 1, 3) : 3);
+            VisitRecord record = new VisitRecord(playerIdx, s.legNumber, s.visitStartScore, EmptyList.INSTANCE, bust, (Integer)score, checkout ? RangesKt.coerceIn(dartCount, 1, 3) : 3);
             if (bust) {
                 // Mask 383 keeps the players list, so a busted total leaves the score untouched.
                 return nextTurn(MatchState.copy(s, null, 0, null, 0, 0, 0, y3.m_2.g0(records, record), null, record, 383));

@@ -25,6 +25,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
 
 public final class DartboardDrawer implements k4.c_2 {
     public final int kind;
@@ -210,10 +212,10 @@ public final class DartboardDrawer implements k4.c_2 {
                         if (highlighted.intValue() == 25) {
                             c1.e_2.S(drawScope, AppColors.colorScheme().k, singleBullRadius, center, targetStroke, 104);
                         } else {
-                            q4.b_2 range = new q4.d_2(1, 20, 1);
+                            IntProgression range = new IntRange(1, 20);
                             int target = highlighted;
                             // Targets outside the range built from 1 to 20 draw nothing.
-                            if (1 <= target && target <= range.e) {
+                            if (1 <= target && target <= range.getLast()) {
                                 float startAngle = y3.l_2.S(order, highlighted) * 18.0F + -90.0F - 9.0F;
                                 float outerRadius = radius * 1.0F;
                                 // The wedge outline is built as a path: an 18 degree arc on the

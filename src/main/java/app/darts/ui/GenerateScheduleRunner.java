@@ -15,6 +15,9 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntProgression;
 
 public final class GenerateScheduleRunner implements k4.a_2 {
     public final GameViewModel owner;
@@ -43,12 +46,12 @@ public final class GenerateScheduleRunner implements k4.a_2 {
     public final Object b() {
         // The range runs from 0 up to, but not including, the count in countState, so
         // names must hold at least that many entries.
-        q4.b_2 range = q0.b_2.y(0, ((Number) this.countState.getValue()).intValue());
+        IntProgression range = RangesKt.until(0, ((Number) this.countState.getValue()).intValue());
         ArrayList players = new ArrayList<>(y3.n_2.M(range));
         Iterator it = range.iterator();
         while (true) {
-            q4.c_2 rangeIterator = (q4.c_2) it;
-            if (!rangeIterator.f) {
+            IntProgressionIterator rangeIterator = (IntProgressionIterator) it;
+            if (!rangeIterator.hasNext()) {
                 break;
             }
             int i = rangeIterator.nextInt();
@@ -150,7 +153,7 @@ public final class GenerateScheduleRunner implements k4.a_2 {
         } else {
             // round robin by the circle method, a null seat sits out
             int playerCount = players.size();
-            List order = y3.m_2.o0(q0.b_2.y(0, playerCount));
+            List order = y3.m_2.o0(RangesKt.until(0, playerCount));
             // An odd count adds a null seat, and whoever meets it sits out that round.
             if (playerCount % 2 == 1) {
                 ((ArrayList) order).add(null);

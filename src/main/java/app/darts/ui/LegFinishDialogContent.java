@@ -16,6 +16,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.darts.theme.AppColors;
 
 import java.util.Iterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
 
 public final class LegFinishDialogContent implements k4.e_2 {
     // Selects which of the two composable bodies this instance renders.
@@ -121,10 +123,10 @@ public final class LegFinishDialogContent implements k4.e_2 {
                         h0.b_2.t(composer, materialize2, update4);
                         composer.X(28248842);
                         // One button per possible dart count (1 to 3).
-                        Iterator iterator = new q4.d_2(1, 3, 1).iterator();
+                        Iterator iterator = new IntRange(1, 3).iterator();
                         while (true) {
-                            q4.c_2 progressionIterator = (q4.c_2) iterator;
-                            if (!progressionIterator.f) {
+                            IntProgressionIterator progressionIterator = (IntProgressionIterator) iterator;
+                            if (!progressionIterator.hasNext()) {
                                 break;
                             }
                             int darts = progressionIterator.nextInt();

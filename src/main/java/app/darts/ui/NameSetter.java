@@ -8,6 +8,7 @@ package app.darts.ui;
 
 import java.util.Iterator;
 import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 public final class NameSetter implements k4.a_2 {
     public final int kind;
@@ -29,7 +30,7 @@ public final class NameSetter implements k4.a_2 {
                 // Put the name into the first blank slot; when none is free, shift left and append it.
                 int size = GameScreenKt.readIntState(this.countState);
                 Integer slot = null;
-                Iterator it = q0.b_2.y(0, size).iterator();
+                Iterator it = RangesKt.until(0, size).iterator();
                 while (it.hasNext()) {
                     Object candidate = it.next();
                     // A slot counts as free when StringsKt.isBlank returns true for its text. Indices are
@@ -58,7 +59,7 @@ public final class NameSetter implements k4.a_2 {
                 // Put the name into the first blank slot, if any.
                 int n = GameScreenKt.readIntState(this.countState);
                 Integer found = null;
-                Iterator it = q0.b_2.y(0, n).iterator();
+                Iterator it = RangesKt.until(0, n).iterator();
                 while (it.hasNext()) {
                     Object candidate = it.next();
                     if (StringsKt.isBlank((CharSequence) this.list.get(((Number) candidate).intValue()))) {

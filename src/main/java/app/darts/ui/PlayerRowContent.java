@@ -22,6 +22,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntProgression;
 
 public final class PlayerRowContent extends kotlin.jvm.internal.Lambda implements k4.g_2 {
     public final int kind;
@@ -69,9 +72,9 @@ public final class PlayerRowContent extends kotlin.jvm.internal.Lambda implement
                     // compared with name via l4.k_2.a. The first match sets chosen and ends the
                     // loop.
                     int count = ((Number) countState.getValue()).intValue();
-                    q4.b_2 scan = q0.b_2.y(0, count);
+                    IntProgression scan = RangesKt.until(0, count);
                     if (!(scan instanceof Collection) || !((Collection<?>) scan).isEmpty()) {
-                        q4.c_2 it = (q4.c_2) scan.iterator();
+                        IntProgressionIterator it = (IntProgressionIterator) scan.iterator();
                         while (it.hasNext()) {
                             if (l4.k_2.a(StringsKt.trim((String) names.get(it.nextInt())).toString(), name)) {
                                 chosen = true;
@@ -118,9 +121,9 @@ public final class PlayerRowContent extends kotlin.jvm.internal.Lambda implement
                     composer.X(1399668517);
                     boolean chosen = false;
                     int count = ((Number) countState.getValue()).intValue();
-                    q4.b_2 scan = q0.b_2.y(0, count);
+                    IntProgression scan = RangesKt.until(0, count);
                     if (!(scan instanceof Collection) || !((Collection<?>) scan).isEmpty()) {
-                        q4.c_2 it = (q4.c_2) scan.iterator();
+                        IntProgressionIterator it = (IntProgressionIterator) scan.iterator();
                         while (it.hasNext()) {
                             if (l4.k_2.a(StringsKt.trim((String) names.get(it.nextInt())).toString(), name)) {
                                 chosen = true;

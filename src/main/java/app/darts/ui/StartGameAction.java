@@ -16,6 +16,9 @@ import app.training.ScoringMode;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntProgression;
 
 public final class StartGameAction implements k4.a_2 {
     public final GameViewModel viewModel;
@@ -49,11 +52,11 @@ public final class StartGameAction implements k4.a_2 {
     @Override
     public final Object b() {
         GameViewModel gameViewModel = this.viewModel;
-        q4.b_2 range = q0.b_2.y(0, ((Number) this.count.getValue()).intValue());
+        IntProgression range = RangesKt.until(0, ((Number) this.count.getValue()).intValue());
         Iterator it = range.iterator();
         ArrayList names = new ArrayList(y3.n_2.M(range));
         // blank names fall back to "Spieler <n>"
-        for (q4.c_2 progression = (q4.c_2) it; progression.f; ) {
+        for (IntProgressionIterator progression = (IntProgressionIterator) it; progression.hasNext(); ) {
             int rawName = progression.nextInt();
             String s = StringsKt.trim((String) (this.names.get(rawName))).toString();
             // An index of 2 with an empty entry becomes "Spieler 3", since the number shown is
