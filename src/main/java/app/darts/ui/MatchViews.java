@@ -80,7 +80,7 @@ import runtime.EmptyMarker;
 import runtime.RecomposeScope;
 import app.util.CommonHelpers;
 import app.darts.theme.AppTheme;
-import tuples.Pair;
+import kotlin.Pair;
 import ui.Alignments;
 import ui.HorizontalAlignment;
 import ui.Modifier;
@@ -1292,7 +1292,7 @@ public abstract class MatchViews {
                 if (state.config.isBestOfSets()) {
                     tally = player.sets + " SETS";
                 } else {
-                    tally = ((PlayerStats) ((Pair) playerStats.get(index)).second).legsWon + " LEGS";
+                    tally = ((PlayerStats) ((Pair) playerStats.get(index)).getSecond()).legsWon + " LEGS";
                 }
                 GameScreenKt.StyledText(tally, TextSizes.sp(24), 0L, null, null, 0, false, 0L, 0, composer, 48, 508);
                 composer.end(true);
@@ -1326,13 +1326,13 @@ public abstract class MatchViews {
                 Object entry = playerStats.get(position);
                 // The three-dart average comes from PlayerStats.average() and is printed with two
                 // decimals.
-                averages.add(GameScreenKt.formatDecimal(((PlayerStats) ((Pair) entry).second).threeDartAverage(), 2));
+                averages.add(GameScreenKt.formatDecimal(((PlayerStats) ((Pair) entry).getSecond()).threeDartAverage(), 2));
             }
             Pair averageRow = new Pair("3-Dart-Average", averages);
             ArrayList firstNineAverages = new ArrayList<>(CollectionSizes.sizeOrDefault(playerStats));
             for (int position = 0; position < statsCount; position++) {
                 Object entry = playerStats.get(position);
-                PlayerStats stats = (PlayerStats) ((Pair) entry).second;
+                PlayerStats stats = (PlayerStats) ((Pair) entry).getSecond();
                 int firstNineDarts = stats.first9Darts;
                 // The first-9 average is first9Points × 3 / first9Darts, or 0 when no darts were
                 // recorded. Example: 270 points in 9 darts give 90.00.
@@ -1342,26 +1342,26 @@ public abstract class MatchViews {
             ArrayList counts180 = new ArrayList<>(CollectionSizes.sizeOrDefault(playerStats));
             for (int position = 0; position < statsCount; position++) {
                 Object entry = playerStats.get(position);
-                counts180.add(String.valueOf(((PlayerStats) ((Pair) entry).second).count180));
+                counts180.add(String.valueOf(((PlayerStats) ((Pair) entry).getSecond()).count180));
             }
             Pair row180 = new Pair("180er", counts180);
             ArrayList counts140 = new ArrayList<>(CollectionSizes.sizeOrDefault(playerStats));
             for (int position = 0; position < statsCount; position++) {
                 Object entry = playerStats.get(position);
-                counts140.add(String.valueOf(((PlayerStats) ((Pair) entry).second).count140Plus));
+                counts140.add(String.valueOf(((PlayerStats) ((Pair) entry).getSecond()).count140Plus));
             }
             Pair row140 = new Pair("140+", counts140);
             ArrayList counts100 = new ArrayList<>(CollectionSizes.sizeOrDefault(playerStats));
             for (int position = 0; position < statsCount; position++) {
                 Object entry = playerStats.get(position);
-                counts100.add(String.valueOf(((PlayerStats) ((Pair) entry).second).count100Plus));
+                counts100.add(String.valueOf(((PlayerStats) ((Pair) entry).getSecond()).count100Plus));
             }
             Pair row100 = new Pair("100+", counts100);
             ArrayList highestFinishes = new ArrayList<>(CollectionSizes.sizeOrDefault(playerStats));
             for (int position = 0; position < statsCount; position++) {
                 String finish = "\u2013";
                 Object entry = playerStats.get(position);
-                PlayerStats stats = (PlayerStats) ((Pair) entry).second;
+                PlayerStats stats = (PlayerStats) ((Pair) entry).getSecond();
                 // A highest finish of 0 means no checkout, so the placeholder is shown instead.
                 if (stats.highestCheckout > 0) {
                     finish = String.valueOf(stats.highestCheckout);
@@ -1372,7 +1372,7 @@ public abstract class MatchViews {
             ArrayList checkoutRates = new ArrayList<>(CollectionSizes.sizeOrDefault(playerStats));
             for (int position = 0; position < statsCount; position++) {
                 Object entry = playerStats.get(position);
-                PlayerStats stats = (PlayerStats) ((Pair) entry).second;
+                PlayerStats stats = (PlayerStats) ((Pair) entry).getSecond();
                 String rate = GameScreenKt.formatDecimal(stats.checkoutPercentage(), 1);
                 // The checkout text joins the one-decimal rate, a percent sign and hits/attempts;
                 // for example, 2 hits in 8 attempts end in "(2/8)".
@@ -1382,7 +1382,7 @@ public abstract class MatchViews {
             ArrayList bestLegs = new ArrayList<>(CollectionSizes.sizeOrDefault(playerStats));
             for (int position = 0; position < statsCount; position++) {
                 Object entry = playerStats.get(position);
-                Number bestLegDarts = ((PlayerStats) ((Pair) entry).second).bestLegDarts;
+                Number bestLegDarts = ((PlayerStats) ((Pair) entry).getSecond()).bestLegDarts;
                 String bestLeg;
                 // A missing best leg shows the placeholder; otherwise its dart count is printed
                 // followed by " Darts".
@@ -1395,13 +1395,13 @@ public abstract class MatchViews {
             ArrayList legsWon = new ArrayList<>(CollectionSizes.sizeOrDefault(playerStats));
             for (int position = 0; position < statsCount; position++) {
                 Object entry = playerStats.get(position);
-                legsWon.add(String.valueOf(((PlayerStats) ((Pair) entry).second).legsWon));
+                legsWon.add(String.valueOf(((PlayerStats) ((Pair) entry).getSecond()).legsWon));
             }
             Pair legsWonRow = new Pair("Legs gewonnen", legsWon);
             ArrayList dartsThrown = new ArrayList<>(CollectionSizes.sizeOrDefault(playerStats));
             for (int position = 0; position < statsCount; position++) {
                 Object entry = playerStats.get(position);
-                dartsThrown.add(String.valueOf(((PlayerStats) ((Pair) entry).second).dartsThrown));
+                dartsThrown.add(String.valueOf(((PlayerStats) ((Pair) entry).getSecond()).dartsThrown));
             }
             // This array fixes the display order of the ten stats rows, top to bottom.
             Pair[] rows = new Pair[10];
@@ -1610,8 +1610,8 @@ public abstract class MatchViews {
                     throw null;
                 }
                 Pair row = (Pair) item;
-                String label = (String) row.first;
-                Iterable values = (List) row.second;
+                String label = (String) row.getFirst();
+                Iterable values = (List) row.getSecond();
                 // Row backgrounds alternate by index between surface and surfaceAlt, with 9 of
                 // vertical padding.
                 Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a,
