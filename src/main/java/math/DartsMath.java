@@ -16,6 +16,7 @@ import app.training.TrainingView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Pair;
 
 public final class DartsMath {
     private DartsMath() {
@@ -98,7 +99,7 @@ public final class DartsMath {
         int shownCount = (size / 3) * 3;
         List visit = y3.m_2.T(darts, shownCount);
         List visitGood = y3.m_2.T(flags, Math.min(shownCount, flags.size()));
-        List tiles = y3.l_2.H(new x3.f[]{new x3.f("Treffer", String.valueOf(hits)), new x3.f("Quote", formatPercent(ratio(hits, size))), new x3.f("Ziel", nextTarget == null ? "–" : targetLabel)});
+        List tiles = y3.l_2.H(new Pair[]{new Pair("Treffer", String.valueOf(hits)), new Pair("Quote", formatPercent(ratio(hits, size))), new Pair("Ziel", nextTarget == null ? "–" : targetLabel)});
         String detail = hits + " Treffer in " + size + " Darts · Quote " + formatPercent(ratio(hits, size));
         if (config.untilHit) {
             return new TrainingView(finished, targetLabel, nextTarget, targetDart, progress, "DARTS", String.valueOf(size), tiles, visit, visitGood, null, null, reached, size, true, size + " Darts", "Benötigte Darts", detail, 3072);

@@ -39,6 +39,7 @@ import kotlin.collections.EmptyList;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgression;
+import kotlin.Pair;
 
 /**
  * Implements b() from k4.a_2; one instance serves a single branch for its whole life, since kind
@@ -204,15 +205,15 @@ public final class ScreenStateSupplier implements k4.a_2 {
                         // last round.
                         String progress = k0_2.k("RUNDE ", Math.min(roundIndex + 1, targets.size()), " / ", targets.size());
                         String scoreText = String.valueOf(score);
-                        x3.f[] stats = new x3.f[3];
+                        Pair[] stats = new Pair[3];
                         // The shown hits include the hits of the round in progress, while
                         // totalHits in the summary counts complete rounds only.
                         int hits = totalHits + roundHits;
-                        stats[0] = new x3.f("Treffer", String.valueOf(hits));
+                        stats[0] = new Pair("Treffer", String.valueOf(hits));
                         // The quote divides hits by every dart thrown, including darts of the
                         // round in progress.
-                        stats[1] = new x3.f("Quote", DartsMath.formatPercent(DartsMath.ratio(hits, dartTotal)));
-                        stats[2] = new x3.f("Runden mit Treffer", String.valueOf(roundsWithHit));
+                        stats[1] = new Pair("Quote", DartsMath.formatPercent(DartsMath.ratio(hits, dartTotal)));
+                        stats[2] = new Pair("Runden mit Treffer", String.valueOf(roundsWithHit));
                         List statList = y3.l_2.H(stats);
                         List visit = finished ? listOrEmpty : m_2.T(darts, shownCount);
                         List visitGood = !finished ? m_2.T(hitFlags, shownCount) : listOrEmpty;
@@ -421,7 +422,7 @@ public final class ScreenStateSupplier implements k4.a_2 {
                             // A non-null result closes the attempt: it is recorded, the counts and
                             // streak are updated, and the start score of the next attempt is set.
                             if (result != null) {
-                                results.add(new x3.f(Integer.valueOf(target), result));
+                                results.add(new Pair(Integer.valueOf(target), result));
                                 attemptsDone++;
                                 if (result.booleanValue()) {
                                     checkouts++;
@@ -485,12 +486,12 @@ public final class ScreenStateSupplier implements k4.a_2 {
                         String progress = "VERSUCH " + Math.min(attemptsDone + 1, attempts) + " / " + attempts + " · DART " + Math.min(dartInAttempt + 1, dartsPerAttempt) + " / " + dartsPerAttempt;
                         String restText = finished ? "–" : String.valueOf(rest);
                         String goalText = finished ? "–" : String.valueOf(target);
-                        x3.f goalStat = new x3.f("Ziel", goalText);
-                        x3.f successStat = new x3.f("Erfolge", checkouts + " / " + attemptsDone);
-                        x3.f quoteStat = new x3.f("Quote", DartsMath.formatPercent(ratio));
-                        x3.f highestStat = new x3.f("Höchstes", bestCheckout > 0 ? String.valueOf(bestCheckout) : "–");
-                        x3.f streakStat = new x3.f("Beste Serie", String.valueOf(bestStreak));
-                        List statList = y3.l_2.H(new x3.f[]{goalStat, successStat, quoteStat, highestStat, streakStat});
+                        Pair goalStat = new Pair("Ziel", goalText);
+                        Pair successStat = new Pair("Erfolge", checkouts + " / " + attemptsDone);
+                        Pair quoteStat = new Pair("Quote", DartsMath.formatPercent(ratio));
+                        Pair highestStat = new Pair("Höchstes", bestCheckout > 0 ? String.valueOf(bestCheckout) : "–");
+                        Pair streakStat = new Pair("Beste Serie", String.valueOf(bestStreak));
+                        List statList = y3.l_2.H(new Pair[]{goalStat, successStat, quoteStat, highestStat, streakStat});
                         List visitDartList = m_2.m0(visitDarts);
                         List visitFlagList = m_2.m0(visitFlags);
                         // Turns each result into a line numbered from 1 that pairs the attempt's
@@ -507,8 +508,8 @@ public final class ScreenStateSupplier implements k4.a_2 {
                                 q.f.G();
                                 throw null;
                             }
-                            x3.f entry = (x3.f) next;
-                            history.add(new x3.f(k0_2.k("#", number, "  ·  ", ((Number) entry.d).intValue()), ((Boolean) entry.e).booleanValue() ? "✓" : "✗"));
+                            Pair entry = (Pair) next;
+                            history.add(new Pair(k0_2.k("#", number, "  ·  ", ((Number) entry.getFirst()).intValue()), ((Boolean) entry.getSecond()).booleanValue() ? "✓" : "✗"));
                             resultIndex = number;
                         }
                         // The end value is the highest checked-out start in 121 mode and the
@@ -618,11 +619,11 @@ public final class ScreenStateSupplier implements k4.a_2 {
                         Dart targetDart = new Dart(segment, 3);
                         String progress = k0_2.k("DART ", Math.min(size + 1, dartCount), " / ", dartCount);
                         String formatAverage = DartsMath.formatAverage(average, 2);
-                        x3.f[] stats = new x3.f[4];
-                        stats[0] = new x3.f("Punkte", String.valueOf(total));
-                        stats[1] = new x3.f(k0_2.i("Segment ", segment), DartsMath.formatPercent(DartsMath.ratio(segmentHits, size)));
-                        stats[2] = new x3.f(k0_2.i("T", segment), DartsMath.formatPercent(DartsMath.ratio(tripleHits, size)));
-                        stats[3] = new x3.f("100+ / 140+ / 180", count100 + " / " + count140 + " / " + count180);
+                        Pair[] stats = new Pair[4];
+                        stats[0] = new Pair("Punkte", String.valueOf(total));
+                        stats[1] = new Pair(k0_2.i("Segment ", segment), DartsMath.formatPercent(DartsMath.ratio(segmentHits, size)));
+                        stats[2] = new Pair(k0_2.i("T", segment), DartsMath.formatPercent(DartsMath.ratio(tripleHits, size)));
+                        stats[3] = new Pair("100+ / 140+ / 180", count100 + " / " + count140 + " / " + count180);
                         List statList = y3.l_2.H(stats);
                         List visit = finished ? listOrEmpty : m_2.T(darts, shownCount);
                         // Each flag marks a dart of the completed visits that hit the segment in
@@ -686,12 +687,12 @@ public final class ScreenStateSupplier implements k4.a_2 {
                         String progress = k0_2.k("AUFNAHME ", Math.min(visits + 1, rounds), " / ", rounds);
                         String totalText = String.valueOf(total);
                         String averageText = DartsMath.formatAverage(size == 0 ? 0.0d : (total * 3.0d) / size, 1);
-                        x3.f averageStat = new x3.f("Ø Aufnahme", averageText);
-                        x3.f bestStat = new x3.f("Beste Aufnahme", String.valueOf(bestVisit));
+                        Pair averageStat = new Pair("Ø Aufnahme", averageText);
+                        Pair bestStat = new Pair("Beste Aufnahme", String.valueOf(bestVisit));
                         // Projected final total: 120 points after 6 darts with 10 rounds gives 120
                         // · 10 · 3 / 6 = 600; with no darts the dash is shown.
                         String projection = size != 0 ? String.valueOf((int) ((total * rounds * 3.0d) / size)) : dash;
-                        List statList = y3.l_2.H(new x3.f[]{averageStat, bestStat, new x3.f("Hochrechnung", projection)});
+                        List statList = y3.l_2.H(new Pair[]{averageStat, bestStat, new Pair("Hochrechnung", projection)});
                         List visit = finished ? listOrEmpty : m_2.T(darts, shownCount);
                         if (!finished) {
                             Iterable shown = m_2.T(darts, shownCount);
@@ -742,13 +743,13 @@ public final class ScreenStateSupplier implements k4.a_2 {
                         int shownCount = (darts.size() / 3) * 3;
                         String progress = k0_2.k("DART ", Math.min(size + 1, dartCount), " / ", dartCount);
                         String quote = DartsMath.formatPercent(ratio);
-                        x3.f[] stats = new x3.f[4];
-                        stats[0] = new x3.f("Bullseye", String.valueOf(bullseyes));
-                        stats[1] = new x3.f("Single Bull", String.valueOf(singleBulls));
-                        stats[2] = new x3.f("Bullseye-Quote", DartsMath.formatPercent(DartsMath.ratio(bullseyes, size)));
+                        Pair[] stats = new Pair[4];
+                        stats[0] = new Pair("Bullseye", String.valueOf(bullseyes));
+                        stats[1] = new Pair("Single Bull", String.valueOf(singleBulls));
+                        stats[2] = new Pair("Bullseye-Quote", DartsMath.formatPercent(DartsMath.ratio(bullseyes, size)));
                         // Points count 25 per single bull and 50 per bullseye; no other dart adds
                         // anything.
-                        stats[3] = new x3.f("Punkte", String.valueOf(singleBulls * 25 + bullseyes * 50));
+                        stats[3] = new Pair("Punkte", String.valueOf(singleBulls * 25 + bullseyes * 50));
                         List statList = y3.l_2.H(stats);
                         List visit = finished ? listOrEmpty : m_2.T(darts, shownCount);
                         if (!finished) {
@@ -807,13 +808,13 @@ public final class ScreenStateSupplier implements k4.a_2 {
                         Dart dart = nextTarget != null ? new Dart(nextTarget.intValue(), ring) : null;
                         String progress = k0_2.k("ZIEL ", Math.min(reached + 1, targets.size()), " / ", targets.size());
                         String dartsText = String.valueOf(size);
-                        x3.f hitStat = new x3.f("Treffer", String.valueOf(reached));
-                        x3.f quoteStat = new x3.f("Quote", DartsMath.formatPercent(DartsMath.ratio(reached, size)));
+                        Pair hitStat = new Pair("Treffer", String.valueOf(reached));
+                        Pair quoteStat = new Pair("Quote", DartsMath.formatPercent(DartsMath.ratio(reached, size)));
                         String goal;
                         if (nextTarget == null || (goal = DartsMath.formatTarget(nextTarget.intValue(), ring)) == null) {
                             goal = "–";
                         }
-                        List statList = y3.l_2.H(new x3.f[]{hitStat, quoteStat, new x3.f("Ziel", goal)});
+                        List statList = y3.l_2.H(new Pair[]{hitStat, quoteStat, new Pair("Ziel", goal)});
                         List visit = m_2.T(darts, shownCount);
                         List visitGood = m_2.T(hitFlags, shownCount);
                         String title;

@@ -16,6 +16,8 @@ import kotlin.jvm.internal.Ref;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntProgression;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 public abstract class CheckoutTable {
    /**
@@ -375,6 +377,6 @@ public abstract class CheckoutTable {
 
       darts = y3.m_2.h0(dartList, y3.l_2.H(new Dart[]{Dart.SINGLE_BULL, doubleBull}));
       cache = new HashMap<>();
-      finishRanks = y3.w_2.B(new x3.f[]{new x3.f(20, 0), new x3.f(16, 1), new x3.f(8, 2), new x3.f(10, 3), new x3.f(18, 4), new x3.f(12, 5), new x3.f(4, 6), new x3.f(14, 8), new x3.f(6, 10), new x3.f(2, 10), new x3.f(19, 11), new x3.f(17, 11), new x3.f(15, 11), new x3.f(13, 11), new x3.f(11, 11), new x3.f(9, 11), new x3.f(7, 11), new x3.f(5, 11), new x3.f(3, 11), new x3.f(1, 12), new x3.f(25, 14)});
+      finishRanks = MapsKt.mapOf(new Pair[]{new Pair(20, 0), new Pair(16, 1), new Pair(8, 2), new Pair(10, 3), new Pair(18, 4), new Pair(12, 5), new Pair(4, 6), new Pair(14, 8), new Pair(6, 10), new Pair(2, 10), new Pair(19, 11), new Pair(17, 11), new Pair(15, 11), new Pair(13, 11), new Pair(11, 11), new Pair(9, 11), new Pair(7, 11), new Pair(5, 11), new Pair(3, 11), new Pair(1, 12), new Pair(25, 14)});
    }
 }

@@ -17,6 +17,7 @@ import java.util.List;
 import k4.a_2;
 import k4.e_2;
 import kotlin.Unit;
+import kotlin.Pair;
 
 public final class ChoiceButtonsContent implements e_2 {
     /**
@@ -458,12 +459,12 @@ public final class ChoiceButtonsContent implements e_2 {
                 int $dirty19 = it19;
                 if (composer19.P($dirty19 & 1, ($dirty19 & 3) != 2)) {
                     // Each pair holds an Integer key in d and a range label in e. The loop casts
-                    // the result of H to List<x3.f>, and only the key is compared with the state
+                    // the result of H to List<Pair>, and only the key is compared with the state
                     // and passed to the action.
-                    x3.f[] pairs = new x3.f[]{new x3.f(0, "2\u2013170"), new x3.f(1, "2\u201360"), new x3.f(2, "61\u2013100"), new x3.f(3, "101\u2013170")};
-                    for (x3.f pair : (List<x3.f>) y3.l_2.H(pairs)) {
-                        int v6 = ((Number) pair.d).intValue();
-                        String str6 = (String) pair.e;
+                    Pair[] pairs = new Pair[]{new Pair(0, "2\u2013170"), new Pair(1, "2\u201360"), new Pair(2, "61\u2013100"), new Pair(3, "101\u2013170")};
+                    for (Pair pair : (List<Pair>) y3.l_2.H(pairs)) {
+                        int v6 = ((Number) pair.getFirst()).intValue();
+                        String str6 = (String) pair.getSecond();
                         z0_2 composeState16 = this.state$1;
                         // State 2 selects "61–100". A state outside 0–3 leaves all four buttons
                         // unselected.

@@ -7,6 +7,7 @@
 package app.darts.ui;
 
 import app.training.Dart;
+import kotlin.Pair;
 
 public final class DartHitHandler implements k4.c_2 {
     public final k4.e_2 onDartWithDistance;
@@ -35,16 +36,16 @@ public final class DartHitHandler implements k4.c_2 {
         float dy = Float.intBitsToFloat((int) (j & 4294967295L)) - (height / 2.0f);
         // Distance from the center as a fraction of the board radius.
         float sqrt = ((float) Math.sqrt((double) ((dy * dy) + (dx * dx)))) / radius;
-        x3.f hit;
+        Pair hit;
         // On a 1000 by 800 board the radius is about 349.5. A tap 300 from the center gives 0.858,
         // below 0.86 and above 0.66, so a single; 310 gives 0.887, a double; 360 gives 1.03 and no
         // hit. The bull bounds 0.075 and 0.17 are inclusive.
         if (sqrt > 1.0f) {
             hit = null;
         } else if (sqrt <= 0.075f) {
-            hit = new x3.f(Dart.DOUBLE_BULL, Float.valueOf(sqrt));
+            hit = new Pair(Dart.DOUBLE_BULL, Float.valueOf(sqrt));
         } else if (sqrt <= 0.17f) {
-            hit = new x3.f(Dart.SINGLE_BULL, Float.valueOf(sqrt));
+            hit = new Pair(Dart.SINGLE_BULL, Float.valueOf(sqrt));
         } else {
             // Angle clockwise from the top, shifted by half a segment.
             double degrees = Math.toDegrees(Math.atan2(dx, -(double) dy));
@@ -60,10 +61,10 @@ public final class DartHitHandler implements k4.c_2 {
             // Adding 9 and dividing by 18 matches the drawing's -9 degree offset: 355 degrees
             // gives 364/18, truncated to 20, which % 20 wraps to order[0], the top segment, and 10
             // degrees gives index 1.
-            hit = new x3.f(new Dart(GameScreenKt.getBoardOrder()[((int) (((degrees + d2) + 9.0d) / 18.0d)) % 20], multiplier), Float.valueOf(sqrt));
+            hit = new Pair(new Dart(GameScreenKt.getBoardOrder()[((int) (((degrees + d2) + 9.0d) / 18.0d)) % 20], multiplier), Float.valueOf(sqrt));
         }
         if (hit != null) {
-            Object segment = hit.d;
+            Object segment = hit.getFirst();
             Dart dart = (Dart) segment;
             this.lastHit.setValue(dart);
             h0.z0_2 counter = this.hitCount;
@@ -72,7 +73,7 @@ public final class DartHitHandler implements k4.c_2 {
             this.onDart.i(segment);
             k4.e_2 callback = this.onDartWithDistance;
             if (callback != null) {
-                callback.g(segment, hit.e);
+                callback.g(segment, hit.getSecond());
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -240,8 +240,8 @@ private fun drill(vm: GameViewModel, state: TrainingState, composer: h0.p_2) {
 private fun tiles(tiles: List<*>, composer: h0.p_2) {
     Row(composer, t0.m_2.a.fillMaxWidth().background(AppColors.current().surface).padding(0f, 6f)) {
         for (tile in tiles) {
-            val pair = tile as x3.f
-            showLabeledValue(pair.e as String, (pair.d as String).uppercase(), t0.m_2.a.weight(1f), 0L, composer, 0, 8)
+            val pair = tile as Pair<*, *>
+            showLabeledValue(pair.second as String, (pair.first as String).uppercase(), t0.m_2.a.weight(1f), 0L, composer, 0, 8)
         }
     }
 }
@@ -249,17 +249,17 @@ private fun tiles(tiles: List<*>, composer: h0.p_2) {
 /** The view's table (checkout attempts with their marks), newest first: in a scrolling row, or as lines. */
 private fun table(table: List<*>, lines: Boolean, composer: h0.p_2) {
     val colors = AppColors.current()
-    val rows = table.reversed().map { it as x3.f }
+    val rows = table.reversed().map { it as Pair<*, *> }
     composer.X(if (rows.isEmpty()) -1457360001 else if (lines) -1457360002 else -1457360003)
     if (rows.isNotEmpty() && lines) {
         for (row in rows) {
-            Text(composer, row.d.toString() + "  " + row.e, color = if (row.e == "✓") colors.won else colors.textMuted, size = sp(14))
+            Text(composer, row.first.toString() + "  " + row.second, color = if (row.second == "✓") colors.won else colors.textMuted, size = sp(14))
         }
     } else if (rows.isNotEmpty()) {
         Ui.lazy(composer, t0.m_2.a.fillMaxWidth(), false, floatArrayOf(0f, 0f, 0f, 0f), 12f) { scope ->
             (scope as Ui.LazyScope).items(rows.size, null) { item, index ->
                 val row = rows[index as Int]
-                Text((item as Ui.LazyScope.Item).composer, row.d.toString() + "  " + row.e, color = if (row.e == "✓") colors.won else colors.textMuted, size = sp(13))
+                Text((item as Ui.LazyScope.Item).composer, row.first.toString() + "  " + row.second, color = if (row.second == "✓") colors.won else colors.textMuted, size = sp(13))
             }
         }
     }

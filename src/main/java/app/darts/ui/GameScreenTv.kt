@@ -226,9 +226,9 @@ fun TrainingCard(state: TrainingState, size: Dimensions, composer: h0.p_2, chang
             }
             // The drill's tiles (label and value pairs) side by side, each value over its label.
             Row(composer, t0.m_2.a.fillMaxWidth().padding(0f, size.dp(1.5f))) {
-                for (tile in view.tiles as List<x3.f>) {
+                for (tile in view.tiles as List<Pair<*, *>>) {
                     Box(composer, t0.m_2.a.weight(1f), t0.c_2.center) {
-                        TitleWithSubtitle(tile.e.toString(), tile.d.toString(), Colors.spValue(size.font(4f)), colors.text, composer, 0)
+                        TitleWithSubtitle(tile.second.toString(), tile.first.toString(), Colors.spValue(size.font(4f)), colors.text, composer, 0)
                     }
                 }
             }
